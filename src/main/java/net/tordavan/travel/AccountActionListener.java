@@ -1,0 +1,35 @@
+package net.tordavan.travel;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import net.tordavan.travel.util.SettingsPrefs;
+import net.tordavan.travel.widget.TwoButtonDialog;
+
+final class AccountActionListener implements View.OnClickListener {
+	final MeActivity activity;
+	final TwoButtonDialog dialog;
+	
+	AccountActionListener(MeActivity activity, TwoButtonDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		dialog.dismiss();
+		
+		if (TextUtils.isEmpty(activity.app.user.getBoundEmail())) {
+			String pwd = SettingsPrefs.getStringSetting(activity, "pwd");
+			if (!TextUtils.isEmpty(pwd)) {
+				pwd = net.tordavan.travel.util.CommonUtils.encodeWithKey(pwd, "ENCODE_KEY_PLACEHOLDER");
+			}
+			
+			SendEmailTask2 task = new SendEmailTask2(activity, activity.app.user.getAccountName(), pwd);
+			task.execute();
+		} else { // send verification email
+			SendVerifyEmailTask task = new SendVerifyEmailTask(activity, activity.app.token, activity.app.user.getAccountName());
+			task.execute();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package net.tordavan.travel;
+
+import android.view.View;
+
+import net.tordavan.travel.widget.TwoButtonDialog;
+
+final class DialogConfirmListener
+  implements View.OnClickListener
+{
+  final LoginTask parent;
+  final TwoButtonDialog dialog;
+
+  DialogConfirmListener(LoginTask paramLoginTask, TwoButtonDialog paramTwoButtonDialog)
+  {
+    this.parent = paramLoginTask;
+    this.dialog = paramTwoButtonDialog;
+  }
+
+  public final void onClick(View paramView)
+  {
+    this.dialog.dismiss();
+    new SendEmailTask(this.parent.activity, this.parent.password, this.parent.rawPassword).execute(new Void[0]);
+  }
+}

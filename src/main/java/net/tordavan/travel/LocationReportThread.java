@@ -1,0 +1,80 @@
+package net.tordavan.travel;
+
+import java.util.Date;
+
+import net.tordavan.travel.api.ServerApi;
+import net.tordavan.travel.util.CommonUtils;
+
+/**
+ * Sends heartbeats with the latest known position while the service stays bound.
+ */
+final class LocationReportThread extends Thread {
+
+    final TordavanMapService service;
+
+    private LocationReportThread(TordavanMapService service) {
+        this.service = service;
+    }
+
+    /**
+     * The byte argument is never read. It only selects this constructor.
+     */
+    LocationReportThread(TordavanMapService service, byte ignored) {
+        this(service);
+    }
+
+    @Override
+    public final void run() {
+        while (service.bound) {
+            try {
+                if (service.app.running) {
+                    // No heartbeat is sent until a user is signed in.
+                    if (service.app.user == null) {
+                        sleep(1000);
+                        continue;
+                    }
+
+                    if (!CommonUtils.isNetworkAvailable(service)) {
+                        sleep(1000);
+                        continue;
+                    }
+
+                    long start = new Date().getTime();
+
+                    // Integer.MAX_VALUE for both coordinates is sent when neither a current nor a
+                    // last point exists.
+                    int latitude = Integer.MAX_VALUE;
+                    int longitude = Integer.MAX_VALUE;
+
+                    // Prefers the live fix, then the last known one. Values are in microdegrees
+                    // (E6).
+                    if (service.app.currentPoint != null) {
+                        latitude = service.app.currentPoint.getLatitudeE6();
+                        longitude = service.app.currentPoint.getLongitudeE6();
+                    } else if (service.app.lastPoint != null) {
+                        latitude = service.app.lastPoint.getLatitudeE6();
+                        longitude = service.app.lastPoint.getLongitudeE6();
+                    }
+
+                    ServerApi.sendHeartBeat(service.app.token, latitude, longitude);
+
+                    // Same pacing as the device report, but every 120000 ms minus the time the
+                    // call took.
+                    long sleep = 120000 - (new Date().getTime() - start);
+
+                    if (sleep > 0) {
+                        while (sleep > 0 && service.bound) {
+                            sleep(1000);
+                            sleep -= 1000;
+                        }
+                    }
+                } else {
+                    service.stopSelf();
+                    break;
+                }
+            } catch (Exception e) {
+                // retried on the next pass
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package net.tordavan.travel;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the reporter's profile. Your own report opens MeActivity, and anyone else's opens
+ * UserActivity with ACCOUNTID set.
+ */
+final class OpenUserClickListener implements View.OnClickListener {
+	final TrafficReportReplyActivity activity;
+
+	OpenUserClickListener(TrafficReportReplyActivity paramTrafficReportReplyActivity) {
+		this.activity = paramTrafficReportReplyActivity;
+	}
+
+	public final void onClick(View view) {
+		// With no logged-in user, every reporter opens as another user.
+		if (this.activity.app.currentUser == null) {
+			Intent localIntent = new Intent(this.activity, UserActivity.class);
+			// 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. An instance already on top is reused
+			// instead of stacking a duplicate.
+			localIntent.addFlags(536870912);
+			localIntent.putExtra("ACCOUNTID", this.activity.report.getReporter().getAccountId());
+			this.activity.startActivity(localIntent);
+		}else {
+			
+			if (this.activity.report.getReporter().getAccountId() == this.activity.app.currentUser.getAccountId()) {
+				Intent localIntent = new Intent(this.activity, MeActivity.class);
+				localIntent.addFlags(536870912);
+				this.activity.startActivity(localIntent);
+			}else {
+				Intent localIntent = new Intent(this.activity, UserActivity.class);
+				localIntent.addFlags(536870912);
+				localIntent.putExtra("ACCOUNTID", this.activity.report.getReporter().getAccountId());
+				this.activity.startActivity(localIntent);
+			}
+		}
+	}
+}

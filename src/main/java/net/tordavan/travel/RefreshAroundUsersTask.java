@@ -1,0 +1,133 @@
+package net.tordavan.travel;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.tordavan.travel.api.ServerApi;
+import net.tordavan.travel.model.UserProfile;
+import net.tordavan.travel.protocol.AccountListReply;
+import net.tordavan.travel.protocol.ResultCode;
+import net.tordavan.travel.api.protocol.UserProfile2;
+import net.tordavan.travel.util.CommonUtils;
+
+/**
+ * Fetches one page of nearby users and appends them to the activity's list adapter.
+ */
+final class RefreshAroundUsersTask extends AsyncTask {
+	final AroundActivity activity;
+	String errorMessage;
+	int page;
+	int pageSize;
+	List accounts;
+    String token;
+
+	public RefreshAroundUsersTask(AroundActivity paramAroundActivity,
+			String paramString, int paramInt1, int paramInt2) {
+		this.activity = paramAroundActivity;
+		this.token = paramString;
+		this.page = paramInt1;
+		this.pageSize = paramInt2;
+	}
+
+	@SuppressWarnings("unchecked")
+	private Boolean loadNearby() {
+		AccountListReply response = null;
+		if (CommonUtils.isNetworkAvailable(this.activity)) {
+			// The first attempt swallows any Exception, and the retry is tried once. Only a
+			// ChatException from the retry sets errorMessage.
+			try {
+				response = ServerApi.getLocalUser(this.token, this.page,
+						this.pageSize);
+			} catch (Exception e) {
+			}
+			
+			// retry once if the first attempt failed
+			if(null==response){
+				try {
+					response = ServerApi.getLocalUser(this.token, this.page,
+							this.pageSize);
+				} catch (ChatException e) {
+					this.errorMessage = e.getMessage();
+					return Boolean.valueOf(false);
+				}
+			}
+			if (!response.hasResponse()) {
+				this.errorMessage = "内部错误！";
+				return Boolean.valueOf(false);
+			}
+			if (response.getResponse().getResult() == ResultCode.FAIL) {
+				this.errorMessage = response.getErrorMessage();
+				return Boolean.valueOf(false);
+			}
+			if (response.getResponse().getResult() == ResultCode.INVALIDREQUEST) {
+				this.errorMessage = "非法请求！";
+				return Boolean.valueOf(false);
+			}
+			// accounts is filled only on SUCCESS. Each protocol profile is converted to a model
+			// UserProfile.
+			if (response.getResponse().getResult() == ResultCode.SUCCESS) {
+				List<UserProfile2> list = response.getAccountList();
+
+				this.accounts = new ArrayList();
+				for (UserProfile2 account : list) {
+					UserProfile profile = UserProfile.fromAccount(account);
+					this.accounts.add(profile);
+				}
+			}
+		} else {
+			this.errorMessage = "网络不可用！";
+			return Boolean.valueOf(false);
+		}
+		return Boolean.valueOf(true);
+	}
+
+	protected final Object doInBackground(Object[] paramArrayOfObject) {
+		return loadNearby();
+	}
+
+	protected final void onPostExecute(Object paramObject) {
+		Boolean bool = (Boolean) paramObject;
+		// The pull-to-refresh state ends first, whether the task succeeded or failed.
+		this.activity.userList.onRefreshComplete();
+		if (bool.booleanValue()) {
+			// leave the current user out of the nearby list
+			if (this.activity.app.currentUser != null) {
+				// Only the first entry matching the current account is removed. The loop breaks
+				// right after remove(), so the iterator is never advanced on a modified list.
+				Iterator localIterator = this.accounts.iterator();
+				while (true) {
+					if (!localIterator.hasNext()) {
+						break;
+					}
+					UserProfile profile = (UserProfile) localIterator.next();
+					if (profile.getAccountId() == this.activity.app.currentUser
+							.getAccountId()) {
+						this.accounts.remove(profile);
+						break;
+					}
+				}
+			}
+			this.activity.userAdapter.addItems(this.accounts);
+			if (this.accounts.size() > 0) {
+				this.activity.backgroundPanel.setVisibility(4);
+				// Selects position 1 after adding items. 4 is INVISIBLE and 0 is VISIBLE.
+				this.activity.userList.setSelection(1);
+			} else if (this.activity.tabControl.getCurrentTab() == 1) {
+				this.activity.backgroundPanel.setVisibility(0);
+				// The empty tip appears only while tab index 1 is current.
+				this.activity.tipLabel.setText(AroundActivity.buildEmptyUserText());
+			}
+		} else if (!bool.booleanValue()) {
+			Toast.makeText(this.activity, "刷新有缘人失败，请重试！\n" + this.errorMessage,
+					1).show();
+		}
+	}
+
+	protected final void onPreExecute() {
+		super.onPreExecute();
+	}
+}

@@ -1,0 +1,151 @@
+package net.tordavan.travel;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import net.tordavan.travel.api.ServerApi;
+import net.tordavan.travel.model.UserProfile;
+import net.tordavan.travel.protocol.LoginResponse2;
+import net.tordavan.travel.protocol.ResultCode;
+import net.tordavan.travel.util.CommonUtils;
+import net.tordavan.travel.util.SettingsPrefs;
+
+final class RegisterTask extends AsyncTask
+{
+  String email;
+  String errorMessage;
+  int errorNo;
+  String mobile;
+  String password;
+  String username;
+  String verifyCode;
+  final LoginDialogActivity activity;
+
+  public RegisterTask(LoginDialogActivity paramLoginDialogActivity , String paramString1 , String paramString2 , String paramString3 , String paramString4 ,String paramString5)
+  {
+    this.activity = paramLoginDialogActivity;
+    this.username = paramString1;
+    this.password = paramString2;
+    this.errorNo = 0;
+    this.mobile = paramString3;
+    this.email = paramString4;
+    this.verifyCode = paramString5;
+  }
+
+  private Boolean register()
+  {
+    if (!CommonUtils.isNetworkAvailable(this.activity)){
+      this.errorMessage = "网络不可用！";
+      return Boolean.valueOf(false);
+    }
+
+    try{
+      LoginResponse2 localLoginResponse2 = ServerApi.signUp(this.username, this.password,errorNo, this.mobile, this.email, this.verifyCode);
+
+      if (!localLoginResponse2.hasResponse()){
+        this.errorMessage = "内部错误！";
+        return Boolean.valueOf(false);
+      }else if (localLoginResponse2.getResponse().getResult() == ResultCode.FAIL){
+              if (localLoginResponse2.getErrorNo() == 1)
+              {
+                this.errorMessage = "用户名格式错误！";
+                return Boolean.valueOf(false);
+              }
+              else if (localLoginResponse2.getErrorNo() == 2)
+              {
+                this.errorMessage = "密码格式错误！";
+                return Boolean.valueOf(false);
+              }
+              else if (localLoginResponse2.getErrorNo() == 3)
+              {
+                this.errorMessage = "手机号格式错误！";
+                return Boolean.valueOf(false);
+              }
+              else if (localLoginResponse2.getErrorNo() == 4)
+              {
+                this.errorMessage = "邮箱格式错误！";
+                return Boolean.valueOf(false);
+              }
+              else if (localLoginResponse2.getErrorNo() == 5)
+              {
+                this.errorMessage = "用户名已存在！";
+                return Boolean.valueOf(false);
+              }
+              else if (localLoginResponse2.getErrorNo() == 6)
+              {
+                this.errorMessage = "手机号已存在！";
+                return Boolean.valueOf(false);
+              }
+              else if (localLoginResponse2.getErrorNo() == 7)
+              {
+                this.errorMessage = "邮箱已存在！";
+                return Boolean.valueOf(false);
+              }
+              else if (localLoginResponse2.getErrorNo() == 8)
+              {
+                this.errorMessage = "验证码错误！";
+                return Boolean.valueOf(false);
+              }
+              else
+              {
+                this.errorMessage = localLoginResponse2.getErrorMessage();
+                return Boolean.valueOf(false);
+              }
+
+      }else if (localLoginResponse2.getResponse().getResult() == ResultCode.INVALIDREQUEST){
+        this.errorMessage = "非法请求！";
+        return Boolean.valueOf(false);
+      }else if (localLoginResponse2.getResponse().getResult() == ResultCode.SUCCESS){
+     this.activity.app.token = localLoginResponse2.getToken();
+       this.activity.app.user = UserProfile.fromAccount(localLoginResponse2.getAccount());
+       SettingsPrefs.removeSetting(this.activity, "uid");
+       SettingsPrefs.removeSetting(this.activity, "mobile");
+       SettingsPrefs.removeSetting(this.activity, "email");
+       SettingsPrefs.putStringSetting(this.activity, "pwd", CommonUtils.decodeWithKey(this.password, "PASSWORD_KEY"));
+       if (!TextUtils.isEmpty(this.activity.app.user.getMobile())){
+         SettingsPrefs.putStringSetting(this.activity, "mobile", this.activity.app.user.getMobile());
+       }
+       else if (this.activity.app.user.isActive2Email()){
+         SettingsPrefs.putStringSetting(this.activity, "email", this.activity.app.user.getEmail());
+       }
+       else{
+         SettingsPrefs.putStringSetting(this.activity, "uid", "" + this.activity.app.user.getAccountId());
+       }
+     }
+    }catch (ChatException localChatException){
+      this.errorMessage = localChatException.getErrorMessage();
+      return Boolean.valueOf(false);
+    }
+    return Boolean.valueOf(true);
+  }
+
+  protected final Object doInBackground(Object[] paramArrayOfObject)
+  {
+    return register();
+  }
+
+  protected final void onPostExecute(Object paramObject)
+  {
+    Boolean localBoolean = (Boolean)paramObject;
+    if (!this.activity.resumed){
+      return;
+    }
+    this.activity.hideProgress();
+    if (localBoolean.booleanValue()){
+      Intent localIntent = new Intent("net.tordavan.travel.MESSAGE");
+      localIntent.putExtra("TYPE", "CHAT_CONN");
+      this.activity.sendBroadcast(localIntent);
+      this.activity.finish();
+    }else if (!localBoolean.booleanValue()){
+      Toast.makeText(this.activity, "注册失败，请重试！" + "\n" + this.errorMessage, Toast.LENGTH_LONG).show();
+    }
+  }
+
+  protected final void onPreExecute()
+  {
+    super.onPreExecute();
+    this.activity.showProgressMessage("正在提交...");
+  }
+}

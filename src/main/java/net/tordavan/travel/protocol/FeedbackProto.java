@@ -1,0 +1,34 @@
+package net.tordavan.travel.protocol;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage;
+
+public final class FeedbackProto
+{
+  static Descriptors.FileDescriptor fileDescriptor;
+  static Descriptors.Descriptor feedbackDescriptor;
+  static GeneratedMessage.FieldAccessorTable feedbackFieldAccessorTable;
+  static Descriptors.Descriptor feedbackRequestDescriptor;
+  static GeneratedMessage.FieldAccessorTable feedbackRequestFieldAccessorTable;
+  static Descriptors.Descriptor feedbackResponseDescriptor;
+  static GeneratedMessage.FieldAccessorTable feedbackResponseFieldAccessorTable;
+  
+  public static void internalForceInit() {}
+  
+  public static void registerAllExtensions(ExtensionRegistry registry) {}
+  
+  public static Descriptors.FileDescriptor getDescriptor()
+  {
+    return fileDescriptor;
+  }
+  
+  static
+  {
+    String[] descriptorData = { "\n\u0014FeedbackProtoc.proto\u0012\u001dnet.loopu.travel.server.proto\u001a\u0012CommonProtoc.proto\u001a\u0014ResponseProtoc.proto\"\u00d2\u0001\n\bFeedback\u0012\f\n\u0004type\u0018\u0001 \u0001(\t\u0012\u000f\n\u0007contact\u0018\u0002 \u0001(\t\u0012\u0013\n\u000bdescription\u0018\u0003 \u0001(\t\u0012\u0012\n\nappversion\u0018\u0004 \u0001(\t\u0012=\n\nclienttype\u0018\u0005 \u0001(\u000e2).net.loopu.travel.server.proto.CLIENTTYPE\u0012\f\n\u0004ieme\u0018\u0006 \u0001(\t\u0012\n\n\u0002os\u0018\u0007 \u0001(\t\u0012\u0011\n\tosversion\u0018\b \u0001(\t\u0012\u0012\n\nclientName\u0018\t \u0001(\t\"L\n\u000fFeedbackRequest\u00129\n\bfeedback\u0018\u0001 \u0002(\u000b2'.net.loopu.travel.server.proto.Feedback\"t\n\u0010FeedbackRe", "sponse\u00129\n\bresponse\u0018\u0001 \u0002(\u000b2'.net.loopu.travel.server.proto.Response\u0012\u000f\n\u0007errorNo\u0018\u0002 \u0001(\u0005\u0012\u0014\n\ferrorMessage\u0018\u0003 \u0001(\tB\u001f\n\u001dnet.loopu.travel.server.proto" };
+    
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new FeedbackDescriptorAssigner();
+    
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { CommonProtocol.getDescriptor(), ResponseProto.getDescriptor() }, assigner);
+  }
+}
