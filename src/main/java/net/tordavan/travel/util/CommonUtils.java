@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.commons.codec.binary.Base64;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -104,7 +105,7 @@ public class CommonUtils {
     		decoded.append((char)(c[i%c.length]^encoded.charAt(i)));
     	}
         
-    	byte[] decodeBase64 = org.a.a.a.a.a.a(decoded.toString().getBytes());
+    	byte[] decodeBase64 = Base64.decodeBase64(decoded.toString().getBytes());
     	return new String(decodeBase64);
     }
 
@@ -180,7 +181,7 @@ public class CommonUtils {
      */
     public static String encodeWithKey(String raw, String key) {
     	char[] c = key.toCharArray();
-    	byte[] encodeBase64 = org.a.a.a.a.a.b(raw.getBytes());
+    	byte[] encodeBase64 = Base64.encodeBase64(raw.getBytes());
     	String base64 = new String(encodeBase64);
     	StringBuffer encoded = new StringBuffer();
     	for(int i=0;i<base64.length();i++){
