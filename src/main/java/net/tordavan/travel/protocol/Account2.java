@@ -44,12 +44,12 @@ public final class Account2 extends com.google.protobuf.GeneratedMessage {
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return AccountProto.signOutRequestDescriptor;
+		return AccountProto.bindEmailRequestDescriptor;
 	}
 
 	@Override
 	protected FieldAccessorTable internalGetFieldAccessorTable() {
-		return AccountProto.signOutRequestFieldAccessorTable;
+		return AccountProto.bindEmailRequestFieldAccessorTable;
 	}
 
 	boolean tokenSet;

@@ -60,13 +60,13 @@ public final class AccountAuthRequest extends GeneratedMessage {
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return OrganizationProtoc.accountAuthRequestDescriptor;
+    return ProtocolDescriptors.accountAuthRequestDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return OrganizationProtoc.accountAuthRequestFieldAccessorTable;
+    return ProtocolDescriptors.accountAuthRequestFieldAccessorTable;
   }
 
   public final boolean hasToken()
@@ -213,9 +213,9 @@ public final class AccountAuthRequest extends GeneratedMessage {
   }
 
   static {
-    // The default instance is assigned before OrganizationProtoc.internalForceInit() runs. Keep
+    // The default instance is assigned before ProtocolDescriptors.internalForceInit() runs. Keep
     // this order.
     defaultInstance = new AccountAuthRequest();
-    OrganizationProtoc.internalForceInit();
+    ProtocolDescriptors.internalForceInit();
   }
 }

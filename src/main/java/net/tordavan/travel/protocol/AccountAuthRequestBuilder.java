@@ -31,7 +31,7 @@ public final class AccountAuthRequestBuilder extends GeneratedMessage.Builder
   }
 
   @Override
-  protected final GeneratedMessage internalGetMessage()
+  protected final GeneratedMessage internalGetResult()
   {
     return this.result;
   }

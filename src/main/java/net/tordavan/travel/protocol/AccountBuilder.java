@@ -14,7 +14,7 @@ public final class AccountBuilder extends GeneratedMessage.Builder {
 
 	static AccountBuilder create() {
 		AccountBuilder request = new AccountBuilder();
-		request.result = new LoginRequest('\0');
+		request.result = new LoginRequest();
 		return request;
 	}
 
@@ -28,7 +28,7 @@ public final class AccountBuilder extends GeneratedMessage.Builder {
 		if (result == null) {
 			throw new IllegalStateException("Cannot call clear() after build().");
 		}
-		result = new LoginRequest('\0');
+		result = new LoginRequest();
 		return this;
 	}
 

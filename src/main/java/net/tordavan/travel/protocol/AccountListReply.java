@@ -44,7 +44,7 @@ public final class AccountListReply extends GeneratedMessage
    */
   static
   {
-    SpatialProtoc.internalForceInit();
+    AccountProto.internalForceInit();
     defaultInstance.response = Response2.getDefaultInstance();
   }
 
@@ -73,7 +73,7 @@ public final class AccountListReply extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return SpatialProtoc.accountListReplyDescriptor;
+    return AccountProto.localUserResponseDescriptor;
   }
 
   public static AccountResponseBuilder2 newBuilder()
@@ -178,7 +178,7 @@ public final class AccountListReply extends GeneratedMessage
 
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return SpatialProtoc.accountListReplyFieldAccessorTable;
+    return AccountProto.localUserResponseFieldAccessorTable;
   }
 
   /**

@@ -45,7 +45,7 @@ public final class AccountListResponse extends GeneratedMessage {
 
 	static {
 		// Must run before initFields, which reads the default instances of the nested types.
-		SpatialProtoc.internalForceInit();
+		AccountProto.internalForceInit();
 		DEFAULT_INSTANCE.initFields();
 	}
 
@@ -79,7 +79,7 @@ public final class AccountListResponse extends GeneratedMessage {
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return SpatialProtoc.searchUserResponseDescriptor;
+		return AccountProto.searchUserResponseDescriptor;
 	}
 
 	public static AccountListResponseBuilder newBuilder() {
@@ -163,7 +163,7 @@ public final class AccountListResponse extends GeneratedMessage {
 
 	@Override
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return SpatialProtoc.searchUserResponseFieldAccessorTable;
+		return AccountProto.searchUserResponseFieldAccessorTable;
 	}
 
     public final UserProfile getAccount(final int index) {

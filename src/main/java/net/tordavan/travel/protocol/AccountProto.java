@@ -151,7 +151,7 @@ public final class AccountProto {
                 "l\u0018\u0001 \u0002(\t\u0012\u0010\n\bpassword\u0018\u0002 \u0002(\t\"z\n\u0018AgainActiveEmailResponse\u00129\n\bresponse\u0018\u0001 \u0002(\u000b2'.net.loopu.travel.server.proto.Response\u0012\r\n\u0005errNo\u0018\u0002 \u0001(\u0005\u0012\u0014\n\ferrorMessage\u0018\u0003 \u0001(\t\"d\n\u0011SearchUserRequest\u0012\u0010\n\bnickName\u0018\u0001 \u0002(\t\u0012=\n\npageHelper\u0018\u0002 \u0002(\u000b2).net.loopu.travel.server.proto.PageHelper\"\u00ec\u0001\n\u0012SearchUserResponse\u00129\n\bresponse\u0018\u0001 \u0002(\u000b2'.net.loopu.travel.server.proto.Response\u00127\n\u0007account\u0018\u0002 \u0003(\u000b2&.net.loopu.travel.server.proto.Account\u0012=\n\npageHe",
                 "lper\u0018\u0003 \u0001(\u000b2).net.loopu.travel.server.proto.PageHelper\u0012\r\n\u0005errNo\u0018\u0004 \u0001(\u0005\u0012\u0014\n\ferrorMessage\u0018\u0005 \u0001(\tB\u001f\n\u001dnet.loopu.travel.server.proto"};
         // The assigner stores the built file and message descriptors in the fields above.
-        AccountProtoAssigner assigner = new AccountProtoAssigner();
+        DescriptorAssigner assigner = new DescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
                 ResponseProto.getDescriptor(),
                 SpatialProto.getDescriptor(),

@@ -168,56 +168,56 @@ public final class AccountQueryResponse extends GeneratedMessage {
     }
 
     public static final Descriptor getDescriptor() {
-        return AccountProto.editPwdRequestDescriptor;
+        return AccountProto.getAccountResponseDescriptor;
     }
 
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return AccountProto.editPwdRequestFieldAccessorTable;
+        return AccountProto.getAccountResponseFieldAccessorTable;
     }
 
     public static AccountQueryResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         // buildChecked() throws InvalidProtocolBufferException when the parsed data lacks an
         // initialized response.
-        return LoginReplyBuilder.buildChecked((LoginReplyBuilder) newBuilder().mergeFrom(data));
+        return LoginReplyBuilder.buildParsed((LoginReplyBuilder) newBuilder().mergeFrom(data));
     }
 
     public static AccountQueryResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return LoginReplyBuilder.buildChecked((LoginReplyBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return LoginReplyBuilder.buildParsed((LoginReplyBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static AccountQueryResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return LoginReplyBuilder.buildChecked((LoginReplyBuilder) newBuilder().mergeFrom(data));
+        return LoginReplyBuilder.buildParsed((LoginReplyBuilder) newBuilder().mergeFrom(data));
     }
 
     public static AccountQueryResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return LoginReplyBuilder.buildChecked((LoginReplyBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return LoginReplyBuilder.buildParsed((LoginReplyBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static AccountQueryResponse parseFrom(InputStream input) throws IOException {
-        return LoginReplyBuilder.buildChecked((LoginReplyBuilder) newBuilder().mergeFrom(input));
+        return LoginReplyBuilder.buildParsed((LoginReplyBuilder) newBuilder().mergeFrom(input));
     }
 
     public static AccountQueryResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return LoginReplyBuilder.buildChecked((LoginReplyBuilder) newBuilder().mergeFrom(input, extensionRegistry));
+        return LoginReplyBuilder.buildParsed((LoginReplyBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static AccountQueryResponse parseDelimitedFrom(InputStream input) throws IOException {
         LoginReplyBuilder builder = newBuilder();
         // Null means the stream ended before a new message began.
-        return builder.mergeDelimitedFrom(input)? LoginReplyBuilder.buildChecked(builder):null;
+        return builder.mergeDelimitedFrom(input)? LoginReplyBuilder.buildParsed(builder):null;
     }
 
     public static AccountQueryResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         LoginReplyBuilder builder = newBuilder();
-        return builder.mergeDelimitedFrom(input, extensionRegistry)? LoginReplyBuilder.buildChecked(builder):null;
+        return builder.mergeDelimitedFrom(input, extensionRegistry)? LoginReplyBuilder.buildParsed(builder):null;
     }
 
     public static AccountQueryResponse parseFrom(CodedInputStream input) throws IOException {
-        return LoginReplyBuilder.buildChecked((LoginReplyBuilder) newBuilder().mergeFrom(input));
+        return LoginReplyBuilder.buildParsed((LoginReplyBuilder) newBuilder().mergeFrom(input));
     }
 
     public static AccountQueryResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return LoginReplyBuilder.buildChecked(newBuilder().mergeFrom(input, extensionRegistry));
+        return LoginReplyBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static LoginReplyBuilder newBuilder() {

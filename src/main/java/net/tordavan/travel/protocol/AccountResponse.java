@@ -230,7 +230,7 @@ public final class AccountResponse extends GeneratedMessage
 
     public static Descriptors.Descriptor getDescriptor()
     {
-        return AccountProto.activeEmailRequestDescriptor;
+        return AccountProto.updateAccountResponseDescriptor;
     }
 
     public static AccountResponse getDefaultInstance()
@@ -240,7 +240,7 @@ public final class AccountResponse extends GeneratedMessage
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AccountProto.activeEmailRequestFieldAccessorTable;
+        return AccountProto.updateAccountResponseFieldAccessorTable;
     }
 
     public final AccountResponseBuilder3 newBuilderForType()

@@ -36,7 +36,7 @@ public final class AccountResponseBuilder extends
 
     static AccountResponseBuilder create() {
         AccountResponseBuilder builder = new AccountResponseBuilder();
-        builder.message = new FriendListReply();
+        builder.message = new FriendListReply((char) 0);
         return builder;
     }
     @Override
@@ -103,7 +103,7 @@ public final class AccountResponseBuilder extends
             throw new java.lang.IllegalStateException(
                     "Cannot call clear() after build().");
         }
-        message = new FriendListReply();
+        message = new FriendListReply((char) 0);
         return this;
     }
     public final AccountResponseBuilder clearAccount() {
@@ -112,17 +112,17 @@ public final class AccountResponseBuilder extends
     }
     public final AccountResponseBuilder clearErrorMessage() {
         message.errorMessageSet = false;
-        message.errorMessage = FriendListReply.getDefaultInstance().getErrorMessage();
+        message.errorMessage_ = FriendListReply.getDefaultInstance().getErrorMessage();
         return this;
     }
     public final AccountResponseBuilder clearErrorNo() {
         message.errorNoSet = false;
-        message.errorNo = 0;
+        message.errorNo_ = 0;
         return this;
     }
     public final AccountResponseBuilder clearResponse() {
         message.responseSet = false;
-        message.response = Response.getDefaultInstance();
+        message.response_ = Response2.getDefaultInstance();
         return this;
     }
     @Override
@@ -155,7 +155,7 @@ public final class AccountResponseBuilder extends
     public final int getErrorNo() {
         return message.getErrorNo();
     }
-    public final Response getResponse() {
+    public final Response2 getResponse() {
         return message.getResponse();
     }
     public final boolean hasErrorMessage() {
@@ -189,7 +189,7 @@ public final class AccountResponseBuilder extends
             // Tag = field number << 3 | wire type. 10 is field 1 and 26 is field 3, both
             // length-delimited. 16 is field 2 as a varint, and 34 is field 4, length-delimited.
             case 10: {
-                ResponseBuilder subBuilder = Response.newBuilder();
+                ResponseBuilder2 subBuilder = Response2.newBuilder();
                 // A repeated field-1 record is merged into the response read so far rather than
                 // replacing it.
                 if (hasResponse()) {
@@ -262,15 +262,15 @@ public final class AccountResponseBuilder extends
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
     }
-    public final AccountResponseBuilder mergeResponse(Response value) {
+    public final AccountResponseBuilder mergeResponse(Response2 value) {
         // Compared by identity with the default instance. When unset or still the default, value
         // replaces the field outright instead of being merged.
         if (message.hasResponse()
-                && message.response != Response.getDefaultInstance()) {
-            message.response = Response.newBuilder(message.response)
+                && message.response_ != Response2.getDefaultInstance()) {
+            message.response_ = Response2.newBuilder(message.response_)
                     .mergeFrom(value).buildPartial();
         } else {
-            message.response = value;
+            message.response_ = value;
         }
         message.responseSet = true;
         return this;
@@ -294,25 +294,25 @@ public final class AccountResponseBuilder extends
             throw new NullPointerException();
         }
         message.errorMessageSet = true;
-        message.errorMessage = value;
+        message.errorMessage_ = value;
         return this;
     }
     public final AccountResponseBuilder setErrorNo(int value) {
         message.errorNoSet = true;
-        message.errorNo = value;
+        message.errorNo_ = value;
         return this;
     }
-    public final AccountResponseBuilder setResponse(Response value) {
+    public final AccountResponseBuilder setResponse(Response2 value) {
         if (value == null) {
             throw new NullPointerException();
         }
         message.responseSet = true;
-        message.response = value;
+        message.response_ = value;
         return this;
     }
-    public final AccountResponseBuilder setResponse(ResponseBuilder builderForValue) {
+    public final AccountResponseBuilder setResponse(ResponseBuilder2 builderForValue) {
         message.responseSet = true;
-        message.response = builderForValue.build();
+        message.response_ = builderForValue.build();
         return this;
     }
 }

@@ -128,14 +128,14 @@ public final class AddFriendRequest extends GeneratedMessage {
 	public static AddFriendRequest parseDelimitedFrom(InputStream input)
 			throws IOException {
 		FriendIdsMessageBuilder builder = newBuilder();
-		return builder.mergeDelimitedFrom(input) ? FriendIdsMessageBuilder.buildParsed(builder) : null;
+		return builder.mergeDelimitedFrom(input) ? FriendIdsMessageBuilder.access$000(builder) : null;
 	}
 
 	public static AddFriendRequest parseDelimitedFrom(InputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
 		FriendIdsMessageBuilder builder = newBuilder();
 		return builder.mergeDelimitedFrom(input, extensionRegistry)
-				? FriendIdsMessageBuilder.buildParsed(builder) : null;
+				? FriendIdsMessageBuilder.access$000(builder) : null;
 	}
 
 	/**
@@ -145,7 +145,7 @@ public final class AddFriendRequest extends GeneratedMessage {
 	public static AddFriendRequest parseFrom(ByteString data)
 			throws InvalidProtocolBufferException {
 
-		return FriendIdsMessageBuilder.buildParsed(
+		return FriendIdsMessageBuilder.access$000(
 				(FriendIdsMessageBuilder) newBuilder().mergeFrom(data));
 	}
 
@@ -153,14 +153,14 @@ public final class AddFriendRequest extends GeneratedMessage {
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 
-		return FriendIdsMessageBuilder.buildParsed(
+		return FriendIdsMessageBuilder.access$000(
 				(FriendIdsMessageBuilder) newBuilder().mergeFrom(data, extensionRegistry));
 	}
 
 	public static AddFriendRequest parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
 
-		return FriendIdsMessageBuilder.buildParsed(
+		return FriendIdsMessageBuilder.access$000(
 				(FriendIdsMessageBuilder) newBuilder().mergeFrom(data));
 	}
 
@@ -168,35 +168,35 @@ public final class AddFriendRequest extends GeneratedMessage {
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 
-		return FriendIdsMessageBuilder.buildParsed(
+		return FriendIdsMessageBuilder.access$000(
 				(FriendIdsMessageBuilder) newBuilder().mergeFrom(data, extensionRegistry));
 	}
 
 	public static AddFriendRequest parseFrom(InputStream input)
 			throws IOException {
 
-		return FriendIdsMessageBuilder.buildParsed(
+		return FriendIdsMessageBuilder.access$000(
 				(FriendIdsMessageBuilder) newBuilder().mergeFrom(input));
 	}
 
 	public static AddFriendRequest parseFrom(InputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
 
-		return FriendIdsMessageBuilder.buildParsed(
+		return FriendIdsMessageBuilder.access$000(
 				(FriendIdsMessageBuilder) newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
 	public static AddFriendRequest parseFrom(CodedInputStream input)
 			throws IOException {
 
-		return FriendIdsMessageBuilder.buildParsed(
+		return FriendIdsMessageBuilder.access$000(
 				(FriendIdsMessageBuilder) newBuilder().mergeFrom(input));
 	}
 
 	public static AddFriendRequest parseFrom(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
 
-		return FriendIdsMessageBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
+		return FriendIdsMessageBuilder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
 	@Override

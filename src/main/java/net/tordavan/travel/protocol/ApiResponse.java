@@ -230,13 +230,13 @@ public final    class ApiResponse extends GeneratedMessage {
   }
 
   public final static Descriptors.Descriptor getDescriptor() {
-    return CommentProto.getCommentResponseDescriptor;
+    return CommentProto.internal_static_net_tordavan_travel_server_proto_GetCommentResponse_descriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return CommentProto.getCommentResponseFieldAccessorTable;
+    return CommentProto.internal_static_net_tordavan_travel_server_proto_GetCommentResponse_fieldAccessorTable;
   }
 
   @Override

@@ -218,13 +218,13 @@ public final class ApiResponse2 extends GeneratedMessage
 
 	public final static Descriptor getDescriptor()
 	{
-		return TraceProto.cancelShareResponseDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_CancelShareResponse_descriptor;
 	}
 
 	@Override
 	protected final FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return TraceProto.cancelShareResponseAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_CancelShareResponse_fieldAccessorTable;
 	}
 
 	@Override

@@ -165,13 +165,13 @@ public final class AuthRequest extends GeneratedMessage {
 
 	public static final Descriptors.Descriptor
 	getDescriptor() {
-		return TraceProto.shareTrace2FriendRequestDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_ShareTrace2FriendRequest_descriptor;
 	}
 
 	@Override
 	protected final FieldAccessorTable
 	internalGetFieldAccessorTable() {
-		return TraceProto.shareTrace2FriendRequestAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_ShareTrace2FriendRequest_fieldAccessorTable;
 	}
 	
 	public static AuthRequest parseFrom(ByteString data)

@@ -116,11 +116,11 @@ public final class AuthToken extends GeneratedMessage {
     }
 
     public static final Descriptor getDescriptor() {
-        return AccountProto.findPwdByEmailResponseDescriptor;
+        return AccountProto.getAccountRequestDescriptor;
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AccountProto.findPwdByEmailResponseFieldAccessorTable;
+        return AccountProto.getAccountRequestFieldAccessorTable;
     }
 
     public static AuthToken parseFrom(ByteString data) throws InvalidProtocolBufferException {

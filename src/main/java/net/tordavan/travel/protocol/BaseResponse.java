@@ -58,13 +58,13 @@ public final class BaseResponse extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return OrganizationProtoc.baseResponseDescriptor;
+    return ProtocolDescriptors.baseResponseDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return OrganizationProtoc.baseResponseFieldAccessorTable;
+    return ProtocolDescriptors.baseResponseFieldAccessorTable;
   }
 
   public final boolean hasResponse()
@@ -207,10 +207,10 @@ public final class BaseResponse extends GeneratedMessage
 
   static {
     // Built through the byte constructor, which leaves response_ unset. It is filled only after
-    // OrganizationProtoc.internalForceInit(), when Response2's default instance can be fetched.
+    // ProtocolDescriptors.internalForceInit(), when Response2's default instance can be fetched.
     // Keep this order.
     defaultInstance = new BaseResponse((byte)0);
-    OrganizationProtoc.internalForceInit();
+    ProtocolDescriptors.internalForceInit();
     defaultInstance.response_ = Response2.getDefaultInstance();
   }
 }

@@ -26,7 +26,7 @@ public final class BaseResponseBuilder extends GeneratedMessage.Builder
   }
 
   @Override
-  protected final GeneratedMessage internalGetMessage()
+  protected final GeneratedMessage internalGetResult()
   {
     return this.result;
   }
@@ -64,7 +64,7 @@ public final class BaseResponseBuilder extends GeneratedMessage.Builder
    * build() throws if the nested message lacks required fields, and it leaves builderForValue
    * unusable afterwards.
    */
-  public final BaseResponseBuilder setResponse(ResponseBuilder builderForValue) {
+  public final BaseResponseBuilder setResponse(ResponseBuilder2 builderForValue) {
     this.result.responseSet = true;
     this.result.response_ = builderForValue.build();
     return this;
@@ -223,7 +223,7 @@ public final class BaseResponseBuilder extends GeneratedMessage.Builder
       case 10:
         // Tag 10 is field 1 as a length-delimited message. A repeated field 1 in the input merges
         // into the response read so far instead of replacing it.
-        ResponseBuilder subBuilder = Response2.newBuilder();
+        ResponseBuilder2 subBuilder = Response2.newBuilder();
         if (hasResponse()) {
           subBuilder.mergeFrom(getResponse());
         }

@@ -47,7 +47,7 @@ public final class CarPoolQuery extends GeneratedMessage {
 	}
 
 	public static final Descriptor getDescriptor() {
-		return CarPoolProto.descriptor;
+		return CarPoolProto.searchCarPoolReportRequestDescriptor;
 	}
 
 	@Override
@@ -312,39 +312,36 @@ public final class CarPoolQuery extends GeneratedMessage {
 			throws InvalidProtocolBufferException {
 		// Every parseFrom overload starts from an empty builder, merges the input, then finishes
 		// with buildParsed.
-		return ((QueryRequestBuilder) newBuilder().mergeFrom(data))
-				.buildParsed();
+		return QueryRequestBuilder.buildParsed((QueryRequestBuilder) newBuilder().mergeFrom(data));
 	}
 
 	public static CarPoolQuery parseFrom(ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((QueryRequestBuilder) newBuilder().mergeFrom(data,
-				extensionRegistry)).buildParsed();
+		return QueryRequestBuilder.buildParsed((QueryRequestBuilder) newBuilder().mergeFrom(data,
+				extensionRegistry));
 	}
 
 	public static CarPoolQuery parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
-		return ((QueryRequestBuilder) newBuilder().mergeFrom(data))
-				.buildParsed();
+		return QueryRequestBuilder.buildParsed((QueryRequestBuilder) newBuilder().mergeFrom(data));
 	}
 
 	public static CarPoolQuery parseFrom(byte[] data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((QueryRequestBuilder) newBuilder().mergeFrom(data,
-				extensionRegistry)).buildParsed();
+		return QueryRequestBuilder.buildParsed((QueryRequestBuilder) newBuilder().mergeFrom(data,
+				extensionRegistry));
 	}
 
 	public static CarPoolQuery parseFrom(InputStream input) throws IOException {
-		return ((QueryRequestBuilder) newBuilder().mergeFrom(input))
-				.buildParsed();
+		return QueryRequestBuilder.buildParsed((QueryRequestBuilder) newBuilder().mergeFrom(input));
 	}
 
 	public static CarPoolQuery parseFrom(InputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
-		return ((QueryRequestBuilder) newBuilder().mergeFrom(input,
-				extensionRegistry)).buildParsed();
+		return QueryRequestBuilder.buildParsed((QueryRequestBuilder) newBuilder().mergeFrom(input,
+				extensionRegistry));
 	}
 
 	/**
@@ -355,7 +352,7 @@ public final class CarPoolQuery extends GeneratedMessage {
 			throws IOException {
 		QueryRequestBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input)) {
-			return builder.buildParsed();
+			return QueryRequestBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -365,7 +362,7 @@ public final class CarPoolQuery extends GeneratedMessage {
 			ExtensionRegistryLite extensionRegistry) throws IOException {
 		QueryRequestBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-			return builder.buildParsed();
+			return QueryRequestBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -373,14 +370,13 @@ public final class CarPoolQuery extends GeneratedMessage {
 
 	public static CarPoolQuery parseFrom(CodedInputStream input)
 			throws IOException {
-		return ((QueryRequestBuilder) newBuilder().mergeFrom(input))
-				.buildParsed();
+		return QueryRequestBuilder.buildParsed((QueryRequestBuilder) newBuilder().mergeFrom(input));
 	}
 
 	public static CarPoolQuery parseFrom(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
-		return ((QueryRequestBuilder) newBuilder().mergeFrom(input,
-				extensionRegistry)).buildParsed();
+		return QueryRequestBuilder.buildParsed((QueryRequestBuilder) newBuilder().mergeFrom(input,
+				extensionRegistry));
 	}
 
 	public static QueryRequestBuilder newBuilder() {

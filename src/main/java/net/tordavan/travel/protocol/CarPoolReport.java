@@ -134,7 +134,7 @@ public final class CarPoolReport extends GeneratedMessage
     // mergeDelimitedFrom returns false when the stream ends before any message. That case is
     // reported as null, not as an exception.
     if (localPoolRideBuilder.mergeDelimitedFrom(paramInputStream))
-      return PoolRideBuilder.buildChecked(localPoolRideBuilder);
+      return PoolRideBuilder.buildParsed(localPoolRideBuilder);
     return null;
   }
 
@@ -143,7 +143,7 @@ public final class CarPoolReport extends GeneratedMessage
   {
     PoolRideBuilder localPoolRideBuilder = newBuilder();
     if (localPoolRideBuilder.mergeDelimitedFrom(paramInputStream, paramExtensionRegistryLite))
-      return PoolRideBuilder.buildChecked(localPoolRideBuilder);
+      return PoolRideBuilder.buildParsed(localPoolRideBuilder);
     return null;
   }
 
@@ -151,56 +151,56 @@ public final class CarPoolReport extends GeneratedMessage
     throws InvalidProtocolBufferException
   {
     PoolRideBuilder localPoolRideBuilder = (PoolRideBuilder)newBuilder().mergeFrom(paramByteString);
-    return PoolRideBuilder.buildChecked(localPoolRideBuilder);
+    return PoolRideBuilder.buildParsed(localPoolRideBuilder);
   }
 
   public static CarPoolReport parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     PoolRideBuilder localPoolRideBuilder = (PoolRideBuilder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite);
-    return PoolRideBuilder.buildChecked(localPoolRideBuilder);
+    return PoolRideBuilder.buildParsed(localPoolRideBuilder);
   }
 
   public static CarPoolReport parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
     PoolRideBuilder localPoolRideBuilder = (PoolRideBuilder)newBuilder().mergeFrom(paramCodedInputStream);
-    return PoolRideBuilder.buildChecked(localPoolRideBuilder);
+    return PoolRideBuilder.buildParsed(localPoolRideBuilder);
   }
 
   public static CarPoolReport parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
     PoolRideBuilder localPoolRideBuilder = newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite);
-    return PoolRideBuilder.buildChecked(localPoolRideBuilder);
+    return PoolRideBuilder.buildParsed(localPoolRideBuilder);
   }
 
   public static CarPoolReport parseFrom(InputStream paramInputStream)
     throws IOException
   {
     PoolRideBuilder localPoolRideBuilder = (PoolRideBuilder)newBuilder().mergeFrom(paramInputStream);
-    return PoolRideBuilder.buildChecked(localPoolRideBuilder);
+    return PoolRideBuilder.buildParsed(localPoolRideBuilder);
   }
 
   public static CarPoolReport parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
     PoolRideBuilder localPoolRideBuilder = (PoolRideBuilder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite);
-    return PoolRideBuilder.buildChecked(localPoolRideBuilder);
+    return PoolRideBuilder.buildParsed(localPoolRideBuilder);
   }
 
   public static CarPoolReport parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
     PoolRideBuilder localPoolRideBuilder = (PoolRideBuilder)newBuilder().mergeFrom(paramArrayOfByte);
-    return PoolRideBuilder.buildChecked(localPoolRideBuilder);
+    return PoolRideBuilder.buildParsed(localPoolRideBuilder);
   }
 
   public static CarPoolReport parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     PoolRideBuilder localPoolRideBuilder = (PoolRideBuilder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite);
-    return PoolRideBuilder.buildChecked(localPoolRideBuilder);
+    return PoolRideBuilder.buildParsed(localPoolRideBuilder);
   }
 
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()

@@ -381,30 +381,30 @@ public final class Client extends com.google.protobuf.GeneratedMessage {
 	 * Every parseFrom overload merges into a fresh builder and then calls buildParsed.
 	 */
 	public static Client parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-		return newBuilder().mergeFrom(data).buildParsed();
+		return DeviceInfoBuilder.buildParsed(newBuilder().mergeFrom(data));
 	}
 
 	public static Client parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws com.google.protobuf.InvalidProtocolBufferException {
-		return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
+		return DeviceInfoBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
 	}
 
 	public static Client parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-		return newBuilder().mergeFrom(data).buildParsed();
+		return DeviceInfoBuilder.buildParsed(newBuilder().mergeFrom(data));
 	}
 
 	public static Client parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws com.google.protobuf.InvalidProtocolBufferException {
-		return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
+		return DeviceInfoBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
 	}
 
 	public static Client parseFrom(java.io.InputStream input) throws java.io.IOException {
-		return newBuilder().mergeFrom(input).buildParsed();
+		return DeviceInfoBuilder.buildParsed(newBuilder().mergeFrom(input));
 	}
 
 	public static Client parseFrom(java.io.InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
+		return DeviceInfoBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
 	/**
@@ -414,7 +414,7 @@ public final class Client extends com.google.protobuf.GeneratedMessage {
 	public static Client parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
 		DeviceInfoBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input)) {
-			return builder.buildParsed();
+			return DeviceInfoBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -424,19 +424,19 @@ public final class Client extends com.google.protobuf.GeneratedMessage {
 			throws java.io.IOException {
 		DeviceInfoBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-			return builder.buildParsed();
+			return DeviceInfoBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
 	}
 
 	public static Client parseFrom(com.google.protobuf.CodedInputStream input) throws java.io.IOException {
-		return newBuilder().mergeFrom(input).buildParsed();
+		return DeviceInfoBuilder.buildParsed(newBuilder().mergeFrom(input));
 	}
 
 	public static Client parseFrom(com.google.protobuf.CodedInputStream input,
 			com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
+		return DeviceInfoBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
 	public static DeviceInfoBuilder newBuilder() {

@@ -13,20 +13,20 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Response with a required nested ResponseBody (field 1), an optional errNo (field 2) and an
+ * Response with a required nested Response2 (field 1), an optional errNo (field 2) and an
  * optional errorMessage (field 3).
  */
 public final class CommandResponse extends GeneratedMessage {
     /**
-     * response starts as the ResponseBody default instance, so getResponse never returns null on a
+     * response starts as the Response2 default instance, so getResponse never returns null on a
      * builder-made message.
      */
     private CommandResponse() {
-        response = ResponseBody.getDefaultInstance();
+        response = Response2.getDefaultInstance();
     }
 
     /**
-     * Builds the default instance without touching ResponseBody. The static block fills in
+     * Builds the default instance without touching Response2. The static block fills in
      * response after UserReportProto is loaded.
      */
     private CommandResponse(byte noInit) {
@@ -43,7 +43,7 @@ public final class CommandResponse extends GeneratedMessage {
         UserReportProto.internalForceInit();
         // Must follow internalForceInit. Without this line, getResponse on the default instance
         // would return null.
-        defaultInstance.response = ResponseBody.getDefaultInstance();
+        defaultInstance.response = Response2.getDefaultInstance();
     }
 
     public static CommandResponse getDefaultInstance() {
@@ -68,13 +68,13 @@ public final class CommandResponse extends GeneratedMessage {
 
     boolean responseSet;
 
-    ResponseBody response;
+    Response2 response;
 
     public final boolean hasResponse() {
         return responseSet;
     }
 
-    public final ResponseBody getResponse() {
+    public final Response2 getResponse() {
         return response;
     }
 

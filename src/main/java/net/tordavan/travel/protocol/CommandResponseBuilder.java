@@ -154,7 +154,7 @@ public final class CommandResponseBuilder extends
                 // into the body parsed so far instead of replacing it, as the wire format does for
                 // embedded messages.
                 case 10: {
-                    ResponseBodyBuilder subBuilder = ResponseBody
+                    ResponseBuilder2 subBuilder = Response2
                                                                           .newBuilder();
                     if (hasResponse()) {
                         subBuilder.mergeFrom(getResponse());
@@ -183,11 +183,11 @@ public final class CommandResponseBuilder extends
         return result.hasResponse();
     }
 
-    public final ResponseBody getResponse() {
+    public final Response2 getResponse() {
         return result.getResponse();
     }
 
-    public final CommandResponseBuilder setResponse(ResponseBody value) {
+    public final CommandResponseBuilder setResponse(Response2 value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -200,7 +200,7 @@ public final class CommandResponseBuilder extends
      * build() on the nested builder throws if the body lacks required fields.
      */
     public final CommandResponseBuilder setResponse(
-                                         ResponseBodyBuilder builderForValue) {
+                                         ResponseBuilder2 builderForValue) {
         result.responseSet = true;
         result.response = builderForValue.build();
         return this;
@@ -210,10 +210,10 @@ public final class CommandResponseBuilder extends
      * An unset body or the shared default is replaced by reference. Otherwise a new body is built
      * by merging value into the current one.
      */
-    public final CommandResponseBuilder mergeResponse(ResponseBody value) {
-        if (result.hasResponse() && result.response != ResponseBody
+    public final CommandResponseBuilder mergeResponse(Response2 value) {
+        if (result.hasResponse() && result.response != Response2
                                                                .getDefaultInstance()) {
-            result.response = ResponseBody.newBuilder(result.response)
+            result.response = Response2.newBuilder(result.response)
                                           .mergeFrom(value).buildPartial();
         } else {
             result.response = value;
@@ -225,7 +225,7 @@ public final class CommandResponseBuilder extends
     public final CommandResponseBuilder clearResponse() {
         result.responseSet = false;
         // Resets to the default instance rather than null, so getResponse keeps returning a value.
-        result.response = ResponseBody.getDefaultInstance();
+        result.response = Response2.getDefaultInstance();
         return this;
     }
 

@@ -43,12 +43,12 @@ public final class CommentReport extends GeneratedMessage {
   }
   
   public static final Descriptor getDescriptor() {
-    return CommentProto.commentDescriptor;
+    return CommentProto.internal_static_net_tordavan_travel_server_proto_Comment_descriptor;
   }
   
   @Override
   protected FieldAccessorTable internalGetFieldAccessorTable() {
-    return CommentProto.commentFieldAccessorTable;
+    return CommentProto.internal_static_net_tordavan_travel_server_proto_Comment_fieldAccessorTable;
   }
   
   // optional int32 commentId = 1;

@@ -179,7 +179,7 @@ public final class CommentReportBuilder extends GeneratedMessage.Builder<Comment
         }
         case 26:
         {
-          UserProfileBuilder subBuilder = UserProfile.newBuilder();
+          CommonReportBuilder subBuilder = UserProfile.newBuilder();
           if (hasAccount()) {
             subBuilder.mergeFrom(getAccount());
           }
@@ -308,7 +308,7 @@ public final class CommentReportBuilder extends GeneratedMessage.Builder<Comment
   /**
    * Calls build on the given builder, which is spent afterwards.
    */
-  public CommentReportBuilder setAccount(UserProfileBuilder builderForValue) {
+  public CommentReportBuilder setAccount(CommonReportBuilder builderForValue) {
     result.hasAccount = true;
     result.account_ = builderForValue.build();
     return this;

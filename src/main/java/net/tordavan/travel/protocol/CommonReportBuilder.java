@@ -32,7 +32,7 @@ public final class CommonReportBuilder extends
 
     static CommonReportBuilder newBuilder() {
         CommonReportBuilder builder = new CommonReportBuilder() ;
-        builder.message = new UserProfile() ;
+        builder.message = new UserProfile((char) 0) ;
         return builder;
     }
 
@@ -94,7 +94,7 @@ public final class CommonReportBuilder extends
             throw new IllegalStateException("Cannot call clear() after build().");
         }
         // A fresh message resets every field value and every set flag.
-        message = new UserProfile();
+        message = new UserProfile((char) 0);
         return this;
     }
 
@@ -268,7 +268,7 @@ public final class CommonReportBuilder extends
      */
     public CommonReportBuilder setAccountId(long value) {
         message.accountIdSet = true;
-        message.accountId = value;
+        message.accountId_ = value;
 
         return this ;
     }
@@ -276,7 +276,7 @@ public final class CommonReportBuilder extends
     public CommonReportBuilder clearAccountId() {
         // Resets both the flag and the value, so has* is false and get* returns 0 again.
         message.accountIdSet = false;
-        message.accountId = 0L;
+        message.accountId_ = 0L;
 
         return this ;
     }
@@ -297,7 +297,7 @@ public final class CommonReportBuilder extends
         }
 
         message.nameSet = true;
-        message.name = value;
+        message.name_ = value;
 
         return this ;
     }
@@ -306,7 +306,7 @@ public final class CommonReportBuilder extends
         message.nameSet = false;
         // Uses the default instance's value rather than a literal, so get* matches a field that
         // was never set.
-        message.name = UserProfile.getDefaultInstance().getName();
+        message.name_ = UserProfile.getDefaultInstance().getName();
 
         return this ;
     }
@@ -325,14 +325,14 @@ public final class CommonReportBuilder extends
         }
 
         message.passwordSet = true;
-        message.password = value;
+        message.password_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearPassword() {
         message.passwordSet = false;
-        message.password = UserProfile.getDefaultInstance().getPassword();
+        message.password_ = UserProfile.getDefaultInstance().getPassword();
 
         return this ;
     }
@@ -351,14 +351,14 @@ public final class CommonReportBuilder extends
         }
 
         message.mobileSet = true;
-        message.mobile = value;
+        message.mobile_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearMobile() {
         message.mobileSet = false;
-        message.mobile = UserProfile.getDefaultInstance().getMobile();
+        message.mobile_ = UserProfile.getDefaultInstance().getMobile();
 
         return this ;
     }
@@ -377,14 +377,14 @@ public final class CommonReportBuilder extends
         }
 
         message.emailSet = true;
-        message.email = value;
+        message.email_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearEmail() {
         message.emailSet = false;
-        message.email = UserProfile.getDefaultInstance().getEmail();
+        message.email_ = UserProfile.getDefaultInstance().getEmail();
 
         return this ;
     }
@@ -399,14 +399,14 @@ public final class CommonReportBuilder extends
 
     public CommonReportBuilder setGender(int value) {
         message.genderSet = true;
-        message.gender = value;
+        message.gender_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearGender() {
         message.genderSet = false;
-        message.gender = 0;
+        message.gender_ = 0;
 
         return this ;
     }
@@ -425,14 +425,14 @@ public final class CommonReportBuilder extends
         }
 
         message.birthdaySet = true;
-        message.birthday = value;
+        message.birthday_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearBirthday() {
         message.birthdaySet = false;
-        message.birthday = UserProfile.getDefaultInstance().getBirthday();
+        message.birthday_ = UserProfile.getDefaultInstance().getBirthday();
 
         return this ;
     }
@@ -447,14 +447,14 @@ public final class CommonReportBuilder extends
 
     public CommonReportBuilder setOnline(boolean value) {
         message.onlineSet = true;
-        message.online = value;
+        message.online_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearOnline() {
         message.onlineSet = false;
-        message.online = false;
+        message.online_ = false;
 
         return this ;
     }
@@ -469,14 +469,14 @@ public final class CommonReportBuilder extends
 
     public CommonReportBuilder setColor(int value) {
         message.colorSet = true;
-        message.color = value;
+        message.color_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearColor() {
         message.colorSet = false;
-        message.color = 0;
+        message.color_ = 0;
 
         return this ;
     }
@@ -495,14 +495,14 @@ public final class CommonReportBuilder extends
         }
 
         message.iconSet = true;
-        message.icon = value;
+        message.icon_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearIcon() {
         message.iconSet = false;
-        message.icon = UserProfile.getDefaultInstance().getIcon();
+        message.icon_ = UserProfile.getDefaultInstance().getIcon();
 
         return this ;
     }
@@ -521,14 +521,14 @@ public final class CommonReportBuilder extends
         }
 
         message.signatureSet = true;
-        message.signature = value;
+        message.signature_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearSignature() {
         message.signatureSet = false;
-        message.signature = UserProfile.getDefaultInstance().getSignature();
+        message.signature_ = UserProfile.getDefaultInstance().getSignature();
 
         return this ;
     }
@@ -547,14 +547,14 @@ public final class CommonReportBuilder extends
         }
 
         message.descriptionSet = true;
-        message.description = value;
+        message.description_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearDescription() {
         message.descriptionSet = false;
-        message.description = UserProfile.getDefaultInstance().getDescription();
+        message.description_ = UserProfile.getDefaultInstance().getDescription();
 
         return this ;
     }
@@ -569,14 +569,14 @@ public final class CommonReportBuilder extends
 
     public CommonReportBuilder setDistance(long value) {
         message.distanceSet = true;
-        message.distance = value;
+        message.distance_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearDistance() {
         message.distanceSet = false;
-        message.distance = 0L;
+        message.distance_ = 0L;
 
         return this ;
     }
@@ -595,14 +595,14 @@ public final class CommonReportBuilder extends
         }
 
         message.verificationCodeSet = true;
-        message.verificationCode = value;
+        message.verificationCode_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearVerificationCode() {
         message.verificationCodeSet = false;
-        message.verificationCode = UserProfile.getDefaultInstance().getVerificationCode();
+        message.verificationCode_ = UserProfile.getDefaultInstance().getVerificationCode();
 
         return this ;
     }
@@ -617,14 +617,14 @@ public final class CommonReportBuilder extends
 
     public CommonReportBuilder setIsActive2Email(boolean value) {
         message.isActive2EmailSet = true;
-        message.isActive2Email = value;
+        message.isActive2Email_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearIsActive2Email() {
         message.isActive2EmailSet = false;
-        message.isActive2Email = false;
+        message.isActive2Email_ = false;
 
         return this ;
     }
@@ -639,14 +639,14 @@ public final class CommonReportBuilder extends
 
     public CommonReportBuilder setIconStatus(int value) {
         message.iconStatusSet = true;
-        message.iconStatus = value;
+        message.iconStatus_ = value;
 
         return this ;
     }
 
     public CommonReportBuilder clearIconStatus() {
         message.iconStatusSet = false;
-        message.iconStatus = 0;
+        message.iconStatus_ = 0;
 
         return this ;
     }

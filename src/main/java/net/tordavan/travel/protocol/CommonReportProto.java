@@ -43,7 +43,7 @@ public final class CommonReportProto {
         com.google.protobuf.Descriptors.FileDescriptor
          .internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[] {
-                    SpatialProtoc.getDescriptor(), 
+                    SpatialProto.getDescriptor(), 
                     CommonProtocol.getDescriptor(), 
                     TraceProto.getDescriptor(), 
                     AddressComponentProto.getDescriptor(), 

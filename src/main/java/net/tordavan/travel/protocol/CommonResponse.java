@@ -14,7 +14,7 @@ public final class CommonResponse extends
     CommonResponse() {
         // Starts response at the default instance, so getResponse() does not return null before
         // one is set.
-        response = Response.getDefaultInstance();
+        response = Response2.getDefaultInstance();
     }
 
     /**
@@ -29,7 +29,7 @@ public final class CommonResponse extends
     public static final int ERRORMESSAGE_FIELD_NUMBER = 3;
     private static final CommonResponse defaultInstance = new CommonResponse(true);
     public static final int RESPONSE_FIELD_NUMBER = 1;
-    Response response;
+    Response2 response;
     public static final int ERRNO_FIELD_NUMBER = 2;
     int errNo = 0;
     java.lang.String errorMessage = "";
@@ -38,7 +38,7 @@ public final class CommonResponse extends
         // Static initializers run in source order, so defaultInstance already exists here.
         // AccountProto.internalForceInit() is called before Response.getDefaultInstance() is read.
         AccountProto.internalForceInit();
-        defaultInstance.response = Response.getDefaultInstance();
+        defaultInstance.response = Response2.getDefaultInstance();
     }
 
     public static CommonResponse getDefaultInstance() {
@@ -46,7 +46,7 @@ public final class CommonResponse extends
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AccountProto.signInResponseDescriptor;
+        return AccountProto.getPasswordByPhoneResponseDescriptor;
     }
 
     public static ReplyBuilder newBuilder() {
@@ -139,7 +139,7 @@ public final class CommonResponse extends
 
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
-        return AccountProto.signInResponseFieldAccessorTable;
+        return AccountProto.getPasswordByPhoneResponseFieldAccessorTable;
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class CommonResponse extends
         return errorMessage;
     }
 
-    public Response getResponse() {
+    public Response2 getResponse() {
         return response;
     }
 

@@ -33,12 +33,12 @@ public final class CommonResponse2 extends GeneratedMessage {
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return CommentProto.publishCommentResponseDescriptor;
+    return CommentProto.internal_static_net_tordavan_travel_server_proto_PublishCommentResponse_descriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CommentProto.publishCommentResponseFieldAccessorTable;
+    return CommentProto.internal_static_net_tordavan_travel_server_proto_PublishCommentResponse_fieldAccessorTable;
   }
 
   public static final int RESPONSE_FIELD_NUMBER = 1;

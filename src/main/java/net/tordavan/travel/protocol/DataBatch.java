@@ -38,7 +38,7 @@ public final class DataBatch extends GeneratedMessage {
     }
 
     public static final Descriptor getDescriptor() {
-        return TraceProto.tempCoordinateListDescriptor;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_TempCoordinateList_descriptor;
     }
 
     private static final DataBatch defaultInstance = new DataBatch((byte) 0);
@@ -59,7 +59,7 @@ public final class DataBatch extends GeneratedMessage {
 
     @Override
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return TraceProto.tempCoordinateListAccessors;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_TempCoordinateList_fieldAccessorTable;
     }
 
     // repeated TrackPoint data = 1;

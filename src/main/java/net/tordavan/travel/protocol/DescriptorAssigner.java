@@ -18,262 +18,262 @@ final class DescriptorAssigner
    */
   public ExtensionRegistry assignDescriptors(FileDescriptor root) {
     // This must be assigned first, because every later line reads it back through getDescriptor().
-    AccountProto.descriptor = root;
-    AccountProto.internal_static_GetIconRequest_descriptor =
+    AccountProto.fileDescriptor = root;
+    AccountProto.verificationCodeRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(0);
     // The names drive reflection. Position i names the i-th declared field, and the table looks up
     // accessors by that name on the two classes given. For example, "ErrorNo" needs getErrorNo,
     // hasErrorNo and setErrorNo on the message and on the builder.
-    AccountProto.internal_static_GetIconRequest_fieldAccessorTable = new
+    AccountProto.verificationCodeRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_GetIconRequest_descriptor,
+        AccountProto.verificationCodeRequestDescriptor,
         new java.lang.String[] { "Phone", "OptionType", },
         net.tordavan.travel.protocol.PhoneRequest.class,
         net.tordavan.travel.protocol.PhoneRequestBuilder.class);
     // A Java class is tied to a descriptor only through these calls, not through its own name or
     // the descriptor's name.
-    AccountProto.internal_static_GetIconResponse_descriptor =
+    AccountProto.accountDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(1);
     // Sixteen names for UserProfile, the type LoginResponse keeps as account. Each name needs
     // matching accessors on UserProfile and on CommonReportBuilder.
-    AccountProto.internal_static_GetIconResponse_fieldAccessorTable = new
+    AccountProto.accountFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_GetIconResponse_descriptor,
+        AccountProto.accountDescriptor,
         new java.lang.String[] { "AccountId", "Name", "Password", "Mobile", "Email", "Gender", "Birthday", "Online", "Color", "Icon", "Signature", "Description", "Distance", "VerificationCode", "IsActive2Email", "IconStatus", },
         net.tordavan.travel.protocol.UserProfile.class,
         net.tordavan.travel.protocol.CommonReportBuilder.class);
-    AccountProto.internal_static_PasswordByPhoneRequest_descriptor =
+    AccountProto.signUpResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(2);
     // Uses the same first five names as the LoginResponse table, without Systemtime, and binds
     // them to a separate class pair.
-    AccountProto.internal_static_PasswordByPhoneRequest_fieldAccessorTable = new
+    AccountProto.signUpResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_PasswordByPhoneRequest_descriptor,
+        AccountProto.signUpResponseDescriptor,
         new java.lang.String[] { "Response", "ErrorNo", "ErrorMessage", "Token", "Account", },
         net.tordavan.travel.protocol.LoginResponse2.class,
         net.tordavan.travel.protocol.LoginResponseBuilder2.class);
-    AccountProto.internal_static_PasswordByPhoneResponse_descriptor =
+    AccountProto.signInResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(3);
     // LoginResponse.getDescriptor() and internalGetFieldAccessorTable() read these two fields. The
     // six names line up with its fields 1 to 6, with "Systemtime" matching getSystemtime and
     // setSystemtime.
-    AccountProto.internal_static_PasswordByPhoneResponse_fieldAccessorTable = new
+    AccountProto.signInResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_PasswordByPhoneResponse_descriptor,
+        AccountProto.signInResponseDescriptor,
         new java.lang.String[] { "Response", "ErrorNo", "ErrorMessage", "Token", "Account", "Systemtime", },
         net.tordavan.travel.protocol.LoginResponse.class,
         net.tordavan.travel.protocol.LoginResponseBuilder.class);
-    AccountProto.internal_static_EditPassWordRequest_descriptor =
+    AccountProto.seachRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(4);
-    AccountProto.internal_static_EditPassWordRequest_fieldAccessorTable = new
+    AccountProto.seachRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_EditPassWordRequest_descriptor,
+        AccountProto.seachRequestDescriptor,
         new java.lang.String[] { "Token", "Messages", },
         net.tordavan.travel.protocol.TokenMessages.class,
         net.tordavan.travel.protocol.TokenMessagesBuilder.class);
-    AccountProto.internal_static_EditPassWordResponse_descriptor =
+    AccountProto.actionRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(5);
-    AccountProto.internal_static_EditPassWordResponse_fieldAccessorTable = new
+    AccountProto.actionRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_EditPassWordResponse_descriptor,
+        AccountProto.actionRequestDescriptor,
         new java.lang.String[] { "Token", "Message", },
         net.tordavan.travel.protocol.TokenMessage2.class,
         net.tordavan.travel.protocol.TokenRequestBuilder.class);
-    AccountProto.internal_static_BindEmailRequest_descriptor =
+    AccountProto.signOutRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(6);
-    AccountProto.internal_static_BindEmailRequest_fieldAccessorTable = new
+    AccountProto.signOutRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_BindEmailRequest_descriptor,
+        AccountProto.signOutRequestDescriptor,
         new java.lang.String[] { "Token", },
         net.tordavan.travel.protocol.TokenMessage.class,
         net.tordavan.travel.protocol.TokenMessageBuilder.class);
-    AccountProto.internal_static_BindEmailResponse_descriptor =
+    AccountProto.localUserRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(7);
-    AccountProto.internal_static_BindEmailResponse_fieldAccessorTable = new
+    AccountProto.localUserRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_BindEmailResponse_descriptor,
+        AccountProto.localUserRequestDescriptor,
         new java.lang.String[] { "Token", "Point", },
         net.tordavan.travel.protocol.LocateRequest.class,
         net.tordavan.travel.protocol.LocateRequestBuilder.class);
-    AccountProto.internal_static_FindPwdByEmailRequest_descriptor =
+    AccountProto.localUserResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(8);
-    AccountProto.internal_static_FindPwdByEmailRequest_fieldAccessorTable = new
+    AccountProto.localUserResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_FindPwdByEmailRequest_descriptor,
+        AccountProto.localUserResponseDescriptor,
         new java.lang.String[] { "Response", "ErrorNo", "ErrorMessage", "Account", },
         net.tordavan.travel.protocol.AccountListReply.class,
         net.tordavan.travel.protocol.AccountResponseBuilder2.class);
-    AccountProto.internal_static_FindPwdByEmailResponse_descriptor =
+    AccountProto.getAccountRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(9);
-    AccountProto.internal_static_FindPwdByEmailResponse_fieldAccessorTable = new
+    AccountProto.getAccountRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_FindPwdByEmailResponse_descriptor,
+        AccountProto.getAccountRequestDescriptor,
         new java.lang.String[] { "Token", "AccountId", },
         net.tordavan.travel.protocol.AuthToken.class,
         net.tordavan.travel.protocol.AuthTokenBuilder.class);
-    AccountProto.internal_static_EditPwdRequest_descriptor =
+    AccountProto.getAccountResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(10);
-    AccountProto.internal_static_EditPwdRequest_fieldAccessorTable = new
+    AccountProto.getAccountResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_EditPwdRequest_descriptor,
+        AccountProto.getAccountResponseDescriptor,
         new java.lang.String[] { "Response", "ErrorNo", "ErrorMessage", "Account", "IsFriend", },
         net.tordavan.travel.protocol.AccountQueryResponse.class,
         net.tordavan.travel.protocol.LoginReplyBuilder.class);
-    AccountProto.internal_static_EditPwdResponse_descriptor =
+    AccountProto.updateAccountRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(11);
-    AccountProto.internal_static_EditPwdResponse_fieldAccessorTable = new
+    AccountProto.updateAccountRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_EditPwdResponse_descriptor,
+        AccountProto.updateAccountRequestDescriptor,
         new java.lang.String[] { "Token", "Account", },
         net.tordavan.travel.protocol.TokenAccount.class,
         net.tordavan.travel.protocol.TokenAccountBuilder.class);
-    AccountProto.internal_static_ActiveEmailRequest_descriptor =
+    AccountProto.updateAccountResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(12);
-    AccountProto.internal_static_ActiveEmailRequest_fieldAccessorTable = new
+    AccountProto.updateAccountResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_ActiveEmailRequest_descriptor,
+        AccountProto.updateAccountResponseDescriptor,
         new java.lang.String[] { "Response", "ErrorNo", "ErrorMessage", "Account", },
         net.tordavan.travel.protocol.AccountResponse.class,
         net.tordavan.travel.protocol.AccountResponseBuilder3.class);
-    AccountProto.internal_static_VerificationCodeRequest_descriptor =
+    AccountProto.getIconRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(13);
-    AccountProto.internal_static_VerificationCodeRequest_fieldAccessorTable = new
+    AccountProto.getIconRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_VerificationCodeRequest_descriptor,
+        AccountProto.getIconRequestDescriptor,
         new java.lang.String[] { "Token", "AccountID", },
         net.tordavan.travel.protocol.SessionRequest.class,
         net.tordavan.travel.protocol.SessionRequestBuilder.class);
-    AccountProto.internal_static_Account_descriptor =
+    AccountProto.getIconResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(14);
-    AccountProto.internal_static_Account_fieldAccessorTable = new
+    AccountProto.getIconResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_Account_descriptor,
+        AccountProto.getIconResponseDescriptor,
         new java.lang.String[] { "Response", "ErrorNo", "ErrorMessage", "Account", },
         net.tordavan.travel.protocol.FriendListReply.class,
         net.tordavan.travel.protocol.AccountResponseBuilder.class);
-    AccountProto.internal_static_SignUpResponse_descriptor =
+    AccountProto.getPasswordByPhoneRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(15);
-    AccountProto.internal_static_SignUpResponse_fieldAccessorTable = new
+    AccountProto.getPasswordByPhoneRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_SignUpResponse_descriptor,
+        AccountProto.getPasswordByPhoneRequestDescriptor,
         new java.lang.String[] { "Phone", "VerificationCode", },
         net.tordavan.travel.protocol.PhoneVerification.class,
         net.tordavan.travel.protocol.PhoneVerificationBuilder.class);
-    AccountProto.internal_static_SignInResponse_descriptor =
+    AccountProto.getPasswordByPhoneResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(16);
     // The name is "ErrNo", not "ErrorNo". Lookup uses the exact spelling, so the classes bound
     // here have to expose getErrNo.
-    AccountProto.internal_static_SignInResponse_fieldAccessorTable = new
+    AccountProto.getPasswordByPhoneResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_SignInResponse_descriptor,
+        AccountProto.getPasswordByPhoneResponseDescriptor,
         new java.lang.String[] { "Response", "ErrNo", "ErrorMessage", },
         net.tordavan.travel.protocol.CommonResponse.class,
         net.tordavan.travel.protocol.ReplyBuilder.class);
-    AccountProto.internal_static_SeachRequest_descriptor =
+    AccountProto.editPassWordRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(17);
-    AccountProto.internal_static_SeachRequest_fieldAccessorTable = new
+    AccountProto.editPassWordRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_SeachRequest_descriptor,
+        AccountProto.editPassWordRequestDescriptor,
         new java.lang.String[] { "Token", "OldPassWord", "PassWord", },
         net.tordavan.travel.protocol.PasswordChangeRequest.class,
         net.tordavan.travel.protocol.PasswordChangeRequestBuilder.class);
-    AccountProto.internal_static_ActionRequest_descriptor =
+    AccountProto.editPassWordResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(18);
-    AccountProto.internal_static_ActionRequest_fieldAccessorTable = new
+    AccountProto.editPassWordResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_ActionRequest_descriptor,
+        AccountProto.editPassWordResponseDescriptor,
         new java.lang.String[] { "Response", "ErrNo", "ErrorMessage", },
         net.tordavan.travel.protocol.Response3.class,
         net.tordavan.travel.protocol.ResponseBuilder3.class);
-    AccountProto.internal_static_SignOutRequest_descriptor =
+    AccountProto.bindEmailRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(19);
-    AccountProto.internal_static_SignOutRequest_fieldAccessorTable = new
+    AccountProto.bindEmailRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_SignOutRequest_descriptor,
+        AccountProto.bindEmailRequestDescriptor,
         new java.lang.String[] { "Token", "Email", },
         net.tordavan.travel.protocol.Account2.class,
         net.tordavan.travel.protocol.AccountBuilder3.class);
-    AccountProto.internal_static_LocalUserRequest_descriptor =
+    AccountProto.bindEmailResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(20);
-    AccountProto.internal_static_LocalUserRequest_fieldAccessorTable = new
+    AccountProto.bindEmailResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_LocalUserRequest_descriptor,
+        AccountProto.bindEmailResponseDescriptor,
         new java.lang.String[] { "Response", "ErrNo", "ErrorMessage", },
         net.tordavan.travel.protocol.Reply.class,
         net.tordavan.travel.protocol.ReplyBuilder4.class);
-    AccountProto.internal_static_LocalUserResponse_descriptor =
+    AccountProto.findPwdByEmailRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(21);
-    AccountProto.internal_static_LocalUserResponse_fieldAccessorTable = new
+    AccountProto.findPwdByEmailRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_LocalUserResponse_descriptor,
+        AccountProto.findPwdByEmailRequestDescriptor,
         new java.lang.String[] { "Email", },
         net.tordavan.travel.protocol.Email.class,
         net.tordavan.travel.protocol.EmailBuilder.class);
-    AccountProto.internal_static_GetAccountRequest_descriptor =
+    AccountProto.findPwdByEmailResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(22);
-    AccountProto.internal_static_GetAccountRequest_fieldAccessorTable = new
+    AccountProto.findPwdByEmailResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_GetAccountRequest_descriptor,
+        AccountProto.findPwdByEmailResponseDescriptor,
         new java.lang.String[] { "Response", "ErrNo", "ErrorMessage", },
         net.tordavan.travel.protocol.ErrorResponse.class,
         net.tordavan.travel.protocol.QueryResultBuilder.class);
-    AccountProto.internal_static_GetAccountResponse_descriptor =
+    AccountProto.editPwdRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(23);
-    AccountProto.internal_static_GetAccountResponse_fieldAccessorTable = new
+    AccountProto.editPwdRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_GetAccountResponse_descriptor,
+        AccountProto.editPwdRequestDescriptor,
         new java.lang.String[] { "Token", },
         net.tordavan.travel.protocol.Token2.class,
         net.tordavan.travel.protocol.TokenBuilder.class);
-    AccountProto.internal_static_UpdateAccountRequest_descriptor =
+    AccountProto.editPwdResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(24);
-    AccountProto.internal_static_UpdateAccountRequest_fieldAccessorTable = new
+    AccountProto.editPwdResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_UpdateAccountRequest_descriptor,
+        AccountProto.editPwdResponseDescriptor,
         new java.lang.String[] { "Response", "ErrNo", "ErrorMessage", },
         net.tordavan.travel.protocol.Result.class,
         net.tordavan.travel.protocol.ReplyBuilder5.class);
-    AccountProto.internal_static_UpdateAccountResponse_descriptor =
+    AccountProto.activeEmailRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(25);
     // The builder here lives in a subpackage. The table takes only the Class object, so the
     // package makes no difference to it.
-    AccountProto.internal_static_UpdateAccountResponse_fieldAccessorTable = new
+    AccountProto.activeEmailRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_UpdateAccountResponse_descriptor,
+        AccountProto.activeEmailRequestDescriptor,
         new java.lang.String[] { "Token", },
         net.tordavan.travel.protocol.Token.class,
-        net.tordavan.travel.protocol.account.TokenBuilder2.class);
-    AccountProto.internal_static_AgainActiveEmailRequest_descriptor =
+        net.tordavan.travel.protocol.TokenBuilder2.class);
+    AccountProto.againActiveEmailRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(26);
-    AccountProto.internal_static_AgainActiveEmailRequest_fieldAccessorTable = new
+    AccountProto.againActiveEmailRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_AgainActiveEmailRequest_descriptor,
+        AccountProto.againActiveEmailRequestDescriptor,
         new java.lang.String[] { "Email", "Password", },
         net.tordavan.travel.protocol.LoginRequest.class,
         net.tordavan.travel.protocol.AccountBuilder.class);
-    AccountProto.internal_static_AgainActiveEmailResponse_descriptor =
+    AccountProto.againActiveEmailResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(27);
-    AccountProto.internal_static_AgainActiveEmailResponse_fieldAccessorTable = new
+    AccountProto.againActiveEmailResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_AgainActiveEmailResponse_descriptor,
+        AccountProto.againActiveEmailResponseDescriptor,
         new java.lang.String[] { "Response", "ErrNo", "ErrorMessage", },
         net.tordavan.travel.protocol.ResponseEnvelope2.class,
         net.tordavan.travel.protocol.ReplyBuilder3.class);
-    AccountProto.internal_static_SearchUserRequest_descriptor =
+    AccountProto.searchUserRequestDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(28);
-    AccountProto.internal_static_SearchUserRequest_fieldAccessorTable = new
+    AccountProto.searchUserRequestFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_SearchUserRequest_descriptor,
+        AccountProto.searchUserRequestDescriptor,
         new java.lang.String[] { "NickName", "PageHelper", },
         net.tordavan.travel.protocol.UserInfo.class,
         net.tordavan.travel.protocol.UserProfileBuilder.class);
-    AccountProto.internal_static_SearchUserResponse_descriptor =
+    AccountProto.searchUserResponseDescriptor =
       AccountProto.getDescriptor().getMessageTypes().get(29);
     // Names follow the order in which the fields are declared. Moving one shifts it onto a
     // different field's accessors.
-    AccountProto.internal_static_SearchUserResponse_fieldAccessorTable = new
+    AccountProto.searchUserResponseFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
-        AccountProto.internal_static_SearchUserResponse_descriptor,
+        AccountProto.searchUserResponseDescriptor,
         new java.lang.String[] { "Response", "Account", "PageHelper", "ErrNo", "ErrorMessage", },
         net.tordavan.travel.protocol.AccountListResponse.class,
         net.tordavan.travel.protocol.AccountListResponseBuilder.class);

@@ -49,7 +49,7 @@ final class DescriptorAssigner4 implements Descriptors.FileDescriptor.InternalDe
 				new String[] {
 						"Response", "Accounts", "ErrorNo",
 						"ErrorMessage", },
-				AccountListResponse2.class, GetMsgResponseBuilder.class);
+				GetMsgResponse.class, GetMsgResponseBuilder.class);
 
 		FriendProto.deleteFriendRequestDescriptor = FriendProto.getDescriptor()
 				.getMessageTypes().get(4);

@@ -88,43 +88,43 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
    */
   public final DeviceInfoBuilder clearBoard() {
     info.boardSet = false;
-    info.board = Client.getDefaultInstance().getBoard();
+    info.board_ = Client.getDefaultInstance().getBoard();
     return this;
   }
 
   public final DeviceInfoBuilder clearBrand() {
     info.brandSet = false;
-    info.brand = Client.getDefaultInstance().getBrand();
+    info.brand_ = Client.getDefaultInstance().getBrand();
     return this;
   }
 
   public final DeviceInfoBuilder clearBuildStr() {
     info.buildStrSet = false;
-    info.buildStr = Client.getDefaultInstance().getBuildStr();
+    info.buildStr_ = Client.getDefaultInstance().getBuildStr();
     return this;
   }
 
   public final DeviceInfoBuilder clearDevice() {
     info.deviceSet = false;
-    info.device = Client.getDefaultInstance().getDevice();
+    info.device_ = Client.getDefaultInstance().getDevice();
     return this;
   }
 
   public final DeviceInfoBuilder clearFingerprint() {
     info.fingerprintSet = false;
-    info.fingerprint = Client.getDefaultInstance().getFingerprint();
+    info.fingerprint_ = Client.getDefaultInstance().getFingerprint();
     return this;
   }
 
   public final DeviceInfoBuilder clearHardware() {
     info.hardwareSet = false;
-    info.hardware = Client.getDefaultInstance().getHardware();
+    info.hardware_ = Client.getDefaultInstance().getHardware();
     return this;
   }
 
   public final DeviceInfoBuilder clearHost() {
     info.hostSet = false;
-    info.host = Client.getDefaultInstance().getHost();
+    info.host_ = Client.getDefaultInstance().getHost();
     return this;
   }
 
@@ -133,55 +133,55 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
    */
   public final DeviceInfoBuilder clearId() {
     info.idSet = false;
-    info.id = 0;
+    info.id_ = 0;
     return this;
   }
 
   public final DeviceInfoBuilder clearImei() {
     info.imeiSet = false;
-    info.imei = Client.getDefaultInstance().getImei();
+    info.imei_ = Client.getDefaultInstance().getImei();
     return this;
   }
 
   public final DeviceInfoBuilder clearManuer() {
     info.manuerSet = false;
-    info.manuer = Client.getDefaultInstance().getManuer();
+    info.manuer_ = Client.getDefaultInstance().getManuer();
     return this;
   }
 
   public final DeviceInfoBuilder clearModel() {
     info.modelSet = false;
-    info.model = Client.getDefaultInstance().getModel();
+    info.model_ = Client.getDefaultInstance().getModel();
     return this;
   }
 
   public final DeviceInfoBuilder clearOsversion() {
     info.osversionSet = false;
-    info.osversion = Client.getDefaultInstance().getOsversion();
+    info.osversion_ = Client.getDefaultInstance().getOsversion();
     return this;
   }
 
   public final DeviceInfoBuilder clearResID() {
     info.resIDSet = false;
-    info.resID = 0;
+    info.resID_ = 0;
     return this;
   }
 
   public final DeviceInfoBuilder clearSdkversion() {
     info.sdkversionSet = false;
-    info.sdkversion = Client.getDefaultInstance().getSdkversion();
+    info.sdkversion_ = Client.getDefaultInstance().getSdkversion();
     return this;
   }
 
   public final DeviceInfoBuilder clearSim() {
     info.simSet = false;
-    info.sim = Client.getDefaultInstance().getSim();
+    info.sim_ = Client.getDefaultInstance().getSim();
     return this;
   }
 
   public final DeviceInfoBuilder clearVersion() {
     info.versionSet = false;
-    info.version = Client.getDefaultInstance().getVersion();
+    info.version_ = Client.getDefaultInstance().getVersion();
     return this;
   }
 
@@ -487,7 +487,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.boardSet = true;
-    info.board = value;
+    info.board_ = value;
     return this;
   }
 
@@ -496,7 +496,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.brandSet = true;
-    info.brand = value;
+    info.brand_ = value;
     return this;
   }
 
@@ -505,7 +505,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.buildStrSet = true;
-    info.buildStr = value;
+    info.buildStr_ = value;
     return this;
   }
 
@@ -514,7 +514,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.deviceSet = true;
-    info.device = value;
+    info.device_ = value;
     return this;
   }
 
@@ -523,7 +523,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.fingerprintSet = true;
-    info.fingerprint = value;
+    info.fingerprint_ = value;
     return this;
   }
 
@@ -532,7 +532,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.hardwareSet = true;
-    info.hardware = value;
+    info.hardware_ = value;
     return this;
   }
 
@@ -541,13 +541,13 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.hostSet = true;
-    info.host = value;
+    info.host_ = value;
     return this;
   }
 
   public final DeviceInfoBuilder setId(int value) {
     info.idSet = true;
-    info.id = value;
+    info.id_ = value;
     return this;
   }
 
@@ -556,7 +556,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.imeiSet = true;
-    info.imei = value;
+    info.imei_ = value;
     return this;
   }
 
@@ -565,7 +565,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.manuerSet = true;
-    info.manuer = value;
+    info.manuer_ = value;
     return this;
   }
 
@@ -574,7 +574,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.modelSet = true;
-    info.model = value;
+    info.model_ = value;
     return this;
   }
 
@@ -583,13 +583,13 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.osversionSet = true;
-    info.osversion = value;
+    info.osversion_ = value;
     return this;
   }
 
   public final DeviceInfoBuilder setResID(int value) {
     info.resIDSet = true;
-    info.resID = value;
+    info.resID_ = value;
     return this;
   }
 
@@ -598,7 +598,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.sdkversionSet = true;
-    info.sdkversion = value;
+    info.sdkversion_ = value;
     return this;
   }
 
@@ -607,7 +607,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.simSet = true;
-    info.sim = value;
+    info.sim_ = value;
     return this;
   }
 
@@ -616,7 +616,7 @@ public final class DeviceInfoBuilder extends GeneratedMessage.Builder<DeviceInfo
       throw new NullPointerException();
     }
     info.versionSet = true;
-    info.version = value;
+    info.version_ = value;
     return this;
   }
 }

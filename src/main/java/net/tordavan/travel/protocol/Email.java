@@ -27,9 +27,9 @@ public final class Email extends GeneratedMessage {
     private int memoizedSize;
 
     static {
-        // Makes SpatialProtoc initialize before the descriptor and field-accessor table it
+        // Makes AccountProto initialize before the descriptor and field-accessor table it
         // provides are read.
-        SpatialProtoc.internalForceInit();
+        AccountProto.internalForceInit();
     }
 
     private Email() {
@@ -54,7 +54,7 @@ public final class Email extends GeneratedMessage {
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return SpatialProtoc.localUserResponseDescriptor;
+        return AccountProto.findPwdByEmailRequestDescriptor;
     }
 
     public static EmailBuilder newBuilder() {
@@ -162,7 +162,7 @@ public final class Email extends GeneratedMessage {
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return SpatialProtoc.emailFieldAccessorTable;
+        return AccountProto.findPwdByEmailRequestFieldAccessorTable;
     }
 
     @Override

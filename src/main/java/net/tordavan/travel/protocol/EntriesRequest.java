@@ -196,37 +196,37 @@ public final class EntriesRequest extends GeneratedMessage {
     public static EntriesRequest parseFrom(ByteString bytestring)
         throws InvalidProtocolBufferException
     {
-        return ((ListRequestBuilder2)newBuilder().mergeFrom(bytestring)).buildParsed();
+        return ListRequestBuilder2.buildParsed((ListRequestBuilder2) newBuilder().mergeFrom(bytestring));
     }
 
     public static EntriesRequest parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
         throws InvalidProtocolBufferException
     {
-        return ((ListRequestBuilder2)newBuilder().mergeFrom(bytestring, extensionregistrylite)).buildParsed();
+        return ListRequestBuilder2.buildParsed((ListRequestBuilder2) newBuilder().mergeFrom(bytestring, extensionregistrylite));
     }
 
     public static EntriesRequest parseFrom(byte abyte0[])
         throws InvalidProtocolBufferException
     {
-        return ((ListRequestBuilder2)newBuilder().mergeFrom(abyte0)).buildParsed();
+        return ListRequestBuilder2.buildParsed((ListRequestBuilder2) newBuilder().mergeFrom(abyte0));
     }
 
     public static EntriesRequest parseFrom(byte abyte0[], ExtensionRegistryLite extensionregistrylite)
         throws InvalidProtocolBufferException
     {
-        return ((ListRequestBuilder2)newBuilder().mergeFrom(abyte0, extensionregistrylite)).buildParsed();
+        return ListRequestBuilder2.buildParsed((ListRequestBuilder2) newBuilder().mergeFrom(abyte0, extensionregistrylite));
     }
 
     public static EntriesRequest parseFrom(InputStream inputstream)
         throws IOException
     {
-        return ((ListRequestBuilder2)newBuilder().mergeFrom(inputstream)).buildParsed();
+        return ListRequestBuilder2.buildParsed((ListRequestBuilder2) newBuilder().mergeFrom(inputstream));
     }
 
     public static EntriesRequest parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite)
         throws IOException
     {
-        return ((ListRequestBuilder2)newBuilder().mergeFrom(inputstream, extensionregistrylite)).buildParsed();
+        return ListRequestBuilder2.buildParsed((ListRequestBuilder2) newBuilder().mergeFrom(inputstream, extensionregistrylite));
     }
 
     public static EntriesRequest parseDelimitedFrom(InputStream inputstream)
@@ -240,7 +240,7 @@ public final class EntriesRequest extends GeneratedMessage {
         	return null;
         }
         
-        return listrequestbuilder.buildParsed();
+        return ListRequestBuilder2.buildParsed(listrequestbuilder);
     }
 
     public static EntriesRequest parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite)
@@ -253,19 +253,19 @@ public final class EntriesRequest extends GeneratedMessage {
         	return null;
         }
         
-        return listrequestbuilder.buildParsed();
+        return ListRequestBuilder2.buildParsed(listrequestbuilder);
     }
 
     public static EntriesRequest parseFrom(CodedInputStream codedinputstream)
         throws IOException
     {
-        return ((ListRequestBuilder2)newBuilder().mergeFrom(codedinputstream)).buildParsed();
+        return ListRequestBuilder2.buildParsed((ListRequestBuilder2) newBuilder().mergeFrom(codedinputstream));
     }
 
     public static EntriesRequest parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
         throws IOException
     {
-        return newBuilder().mergeFrom(codedinputstream, extensionregistrylite).buildParsed();
+        return ListRequestBuilder2.buildParsed(newBuilder().mergeFrom(codedinputstream, extensionregistrylite));
     }
 
     public static EntriesRequest getDefaultInstance()

@@ -127,35 +127,35 @@ public final class ErrorResponse extends GeneratedMessage {
     }
 
     public static ErrorResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data).buildParsed();
+        return QueryResultBuilder.buildChecked(newBuilder().mergeFrom(data));
     }
 
     public static ErrorResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data, registry).buildParsed();
+        return QueryResultBuilder.buildChecked(newBuilder().mergeFrom(data, registry));
     }
 
     public static ErrorResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data).buildParsed();
+        return QueryResultBuilder.buildChecked(newBuilder().mergeFrom(data));
     }
 
     public static ErrorResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data, registry).buildParsed();
+        return QueryResultBuilder.buildChecked(newBuilder().mergeFrom(data, registry));
     }
 
     public static ErrorResponse parseFrom(InputStream input) throws IOException {
-        return newBuilder().mergeFrom(input).buildParsed();
+        return QueryResultBuilder.buildChecked(newBuilder().mergeFrom(input));
     }
 
     public static ErrorResponse parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-        return newBuilder().mergeFrom(input, registry).buildParsed();
+        return QueryResultBuilder.buildChecked(newBuilder().mergeFrom(input, registry));
     }
 
     public static ErrorResponse parseFrom(CodedInputStream input) throws IOException {
-        return newBuilder().mergeFrom(input).buildParsed();
+        return QueryResultBuilder.buildChecked(newBuilder().mergeFrom(input));
     }
 
     public static ErrorResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-        return newBuilder().mergeFrom(input, registry).buildParsed();
+        return QueryResultBuilder.buildChecked(newBuilder().mergeFrom(input, registry));
     }
 
     /**
@@ -165,7 +165,7 @@ public final class ErrorResponse extends GeneratedMessage {
     public static ErrorResponse parseDelimitedFrom(InputStream input) throws IOException {
         QueryResultBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return builder.buildParsed();
+            return QueryResultBuilder.buildChecked(builder);
         }
         return null;
     }
@@ -173,7 +173,7 @@ public final class ErrorResponse extends GeneratedMessage {
     public static ErrorResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
         QueryResultBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, registry)) {
-            return builder.buildParsed();
+            return QueryResultBuilder.buildChecked(builder);
         }
         return null;
     }

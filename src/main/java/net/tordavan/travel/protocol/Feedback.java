@@ -304,49 +304,49 @@ public final class Feedback
   public static Feedback parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return FeedbackBuilder.buildVerified((FeedbackBuilder)newBuilder().mergeFrom(data));
+    return ((FeedbackBuilder)newBuilder().mergeFrom(data)).buildParsed();
   }
   
   public static Feedback parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return FeedbackBuilder.buildVerified((FeedbackBuilder)newBuilder().mergeFrom(data, extensionRegistry));
+    return ((FeedbackBuilder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
   }
   
   public static Feedback parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return FeedbackBuilder.buildVerified((FeedbackBuilder)newBuilder().mergeFrom(data));
+    return ((FeedbackBuilder)newBuilder().mergeFrom(data)).buildParsed();
   }
   
   public static Feedback parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return FeedbackBuilder.buildVerified((FeedbackBuilder)newBuilder().mergeFrom(data, extensionRegistry));
+    return ((FeedbackBuilder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
   }
   
   public static Feedback parseFrom(InputStream input)
     throws IOException
   {
-    return FeedbackBuilder.buildVerified((FeedbackBuilder)newBuilder().mergeFrom(input));
+    return ((FeedbackBuilder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static Feedback parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return FeedbackBuilder.buildVerified((FeedbackBuilder)newBuilder().mergeFrom(input, extensionRegistry));
+    return ((FeedbackBuilder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }
   
   public static Feedback parseFrom(CodedInputStream input)
     throws IOException
   {
-    return FeedbackBuilder.buildVerified((FeedbackBuilder)newBuilder().mergeFrom(input));
+    return ((FeedbackBuilder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static Feedback parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return FeedbackBuilder.buildVerified(newBuilder().mergeFrom(input, extensionRegistry));
+    return (newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }
   
   /**
@@ -357,7 +357,7 @@ public final class Feedback
   {
     FeedbackBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return FeedbackBuilder.buildVerified(builder);
+      return builder.buildParsed();
     }
     return null;
   }
@@ -367,7 +367,7 @@ public final class Feedback
   {
     FeedbackBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return FeedbackBuilder.buildVerified(builder);
+      return builder.buildParsed();
     }
     return null;
   }

@@ -79,56 +79,56 @@ public final class FeedbackBuilder extends GeneratedMessage.Builder {
         // Cleared fields take the default instance's value so the getter reads the same as on a
         // message where the field was never set.
         this.result.appversionSet = false;
-        this.result.appversion = Feedback.getDefaultInstance().getAppversion();
+        this.result.appversion_ = Feedback.getDefaultInstance().getAppversion();
         return this;
     }
 
     public final FeedbackBuilder clearClientName() {
         this.result.clientNameSet = false;
-        this.result.clientName = Feedback.getDefaultInstance().getClientName();
+        this.result.clientName_ = Feedback.getDefaultInstance().getClientName();
         return this;
     }
 
     public final FeedbackBuilder clearClienttype() {
         this.result.clienttypeSet = false;
         // An unset client type reads back as Platform.ANDROID.
-        this.result.clienttype = Platform.ANDROID;
+        this.result.clienttype_ = Platform.ANDROID;
         return this;
     }
 
     public final FeedbackBuilder clearContact() {
         this.result.contactSet = false;
-        this.result.contact = Feedback.getDefaultInstance().getContact();
+        this.result.contact_ = Feedback.getDefaultInstance().getContact();
         return this;
     }
 
     public final FeedbackBuilder clearDescription() {
         this.result.descriptionSet = false;
-        this.result.description = Feedback.getDefaultInstance().getDescription();
+        this.result.description_ = Feedback.getDefaultInstance().getDescription();
         return this;
     }
 
     public final FeedbackBuilder clearIeme() {
         this.result.iemeSet = false;
-        this.result.ieme = Feedback.getDefaultInstance().getIeme();
+        this.result.ieme_ = Feedback.getDefaultInstance().getIeme();
         return this;
     }
 
     public final FeedbackBuilder clearOs() {
         this.result.osSet = false;
-        this.result.os = Feedback.getDefaultInstance().getOs();
+        this.result.os_ = Feedback.getDefaultInstance().getOs();
         return this;
     }
 
     public final FeedbackBuilder clearOsversion() {
         this.result.osversionSet = false;
-        this.result.osversion = Feedback.getDefaultInstance().getOsversion();
+        this.result.osversion_ = Feedback.getDefaultInstance().getOsversion();
         return this;
     }
 
     public final FeedbackBuilder clearType() {
         this.result.typeSet = false;
-        this.result.type = Feedback.getDefaultInstance().getType();
+        this.result.type_ = Feedback.getDefaultInstance().getType();
         return this;
     }
 
@@ -346,7 +346,7 @@ public final class FeedbackBuilder extends GeneratedMessage.Builder {
         // Setting a field marks it present even when the value equals the default, so
         // hasAppversion() reports true.
         this.result.appversionSet = true;
-        this.result.appversion = value;
+        this.result.appversion_ = value;
         return this;
     }
 
@@ -355,7 +355,7 @@ public final class FeedbackBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.result.clientNameSet = true;
-        this.result.clientName = value;
+        this.result.clientName_ = value;
         return this;
     }
 
@@ -364,7 +364,7 @@ public final class FeedbackBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.result.clienttypeSet = true;
-        this.result.clienttype = value;
+        this.result.clienttype_ = value;
         return this;
     }
 
@@ -373,7 +373,7 @@ public final class FeedbackBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.result.contactSet = true;
-        this.result.contact = value;
+        this.result.contact_ = value;
         return this;
     }
 
@@ -382,7 +382,7 @@ public final class FeedbackBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.result.descriptionSet = true;
-        this.result.description = value;
+        this.result.description_ = value;
         return this;
     }
 
@@ -391,7 +391,7 @@ public final class FeedbackBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.result.iemeSet = true;
-        this.result.ieme = value;
+        this.result.ieme_ = value;
         return this;
     }
 
@@ -400,7 +400,7 @@ public final class FeedbackBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.result.osSet = true;
-        this.result.os = value;
+        this.result.os_ = value;
         return this;
     }
 
@@ -409,7 +409,7 @@ public final class FeedbackBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.result.osversionSet = true;
-        this.result.osversion = value;
+        this.result.osversion_ = value;
         return this;
     }
 
@@ -418,7 +418,7 @@ public final class FeedbackBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.result.typeSet = true;
-        this.result.type = value;
+        this.result.type_ = value;
         return this;
     }
 }

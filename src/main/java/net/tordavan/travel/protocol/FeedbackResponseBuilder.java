@@ -101,7 +101,7 @@ public final class FeedbackResponseBuilder
         setUnknownFields(unknownFields.build());
         return this;
       case 10: 
-        Response2Builder subBuilder2 = Response2.newBuilder();
+        ResponseBuilder2 subBuilder2 = Response2.newBuilder();
         // A response that appears twice on the wire is merged into the earlier one rather than
         // replacing it.
         if (hasResponse()) {
@@ -201,7 +201,7 @@ public final class FeedbackResponseBuilder
     return this;
   }
   
-  public FeedbackResponseBuilder setResponse(Response2Builder builderForValue)
+  public FeedbackResponseBuilder setResponse(ResponseBuilder2 builderForValue)
   {
     this.message.hasResponseFlag = true;
     this.message.response_ = builderForValue.build();

@@ -66,7 +66,7 @@ public final class FriendIdsRequest extends GeneratedMessage {
             throws IOException {
         FriendTokenBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input))
-            return FriendTokenBuilder.access$000(builder);
+            return FriendTokenBuilder.buildParsed(builder);
         return null;
     }
 
@@ -74,53 +74,53 @@ public final class FriendIdsRequest extends GeneratedMessage {
                                               ExtensionRegistryLite extensionRegistry) throws IOException {
         FriendTokenBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry))
-            return FriendTokenBuilder.access$000(builder);
+            return FriendTokenBuilder.buildParsed(builder);
         return null;
     }
 
     public static FriendIdsRequest parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return FriendTokenBuilder.access$000((FriendTokenBuilder) newBuilder().mergeFrom(data));
+        return FriendTokenBuilder.buildParsed((FriendTokenBuilder) newBuilder().mergeFrom(data));
     }
 
     public static FriendIdsRequest parseFrom(ByteString data,
                                      ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return FriendTokenBuilder.access$000((FriendTokenBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return FriendTokenBuilder.buildParsed((FriendTokenBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static FriendIdsRequest parseFrom(CodedInputStream input)
             throws IOException {
-        return FriendTokenBuilder.access$000((FriendTokenBuilder) newBuilder().mergeFrom(input));
+        return FriendTokenBuilder.buildParsed((FriendTokenBuilder) newBuilder().mergeFrom(input));
     }
 
     public static FriendIdsRequest parseFrom(CodedInputStream input,
                                      ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return FriendTokenBuilder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
+        return FriendTokenBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static FriendIdsRequest parseFrom(InputStream input)
             throws IOException {
-        return FriendTokenBuilder.access$000((FriendTokenBuilder) newBuilder().mergeFrom(input));
+        return FriendTokenBuilder.buildParsed((FriendTokenBuilder) newBuilder().mergeFrom(input));
     }
 
     public static FriendIdsRequest parseFrom(InputStream input,
                                      ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return FriendTokenBuilder.access$000((FriendTokenBuilder) newBuilder().mergeFrom(input, extensionRegistry));
+        return FriendTokenBuilder.buildParsed((FriendTokenBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static FriendIdsRequest parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return  FriendTokenBuilder.access$000((FriendTokenBuilder) newBuilder()
+        return  FriendTokenBuilder.buildParsed((FriendTokenBuilder) newBuilder()
                 .mergeFrom(data));
     }
 
     public static FriendIdsRequest parseFrom(byte[] data,
                                      ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return FriendTokenBuilder.access$000((FriendTokenBuilder) newBuilder().mergeFrom(data,
+        return FriendTokenBuilder.buildParsed((FriendTokenBuilder) newBuilder().mergeFrom(data,
                 extensionRegistry));
     }
 

@@ -47,7 +47,7 @@ public final class FriendListReply
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return AccountProto.accountDescriptor;
+    return AccountProto.getIconResponseDescriptor;
   }
 
   static {
@@ -60,7 +60,7 @@ public final class FriendListReply
 
   @Override()
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AccountProto.accountFieldAccessorTable;
+    return AccountProto.getIconResponseFieldAccessorTable;
   }
 
   public final static int RESPONSE_FIELD_NUMBER = 1;

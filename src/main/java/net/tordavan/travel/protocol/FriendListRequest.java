@@ -45,7 +45,7 @@ public final class FriendListRequest extends GeneratedMessage
 
     public static final Descriptor getDescriptor()
     {
-        return TraceProto.listTrace4FriendRequestDescriptor;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_ListTrace4FriendRequest_descriptor;
     }
 
     public static FriendListRequestBuilder newBuilder()
@@ -117,7 +117,7 @@ public final class FriendListRequest extends GeneratedMessage
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return TraceProto.listTrace4FriendRequestAccessors;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_ListTrace4FriendRequest_fieldAccessorTable;
     }
 
     public final int getCount()

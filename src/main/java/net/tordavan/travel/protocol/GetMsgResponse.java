@@ -63,7 +63,7 @@ public final class GetMsgResponse extends GeneratedMessage {
 	  }
 	  
 	  public static final Descriptors.Descriptor getDescriptor() {
-	    return FriendProto.getMsgResponseDescriptor;
+	    return FriendProto.showFriendsResponseDescriptor;
 	  }
 	  
 	  public static GetMsgResponseBuilder newBuilder() {
@@ -119,13 +119,13 @@ public final class GetMsgResponse extends GeneratedMessage {
 	  }
 
 	protected final FieldAccessorTable internalGetFieldAccessorTable() {
-		return FriendProto.getMsgResponseFieldAccessorTable;
+		return FriendProto.showFriendsResponseFieldAccessorTable;
 	}
 	  
-	public final Response getAccounts(int index) {
+	public final UserProfile getAccounts(int index) {
 		// Entries are stored untyped and cast here, so a non-Response element throws
 		// ClassCastException.
-		return (Response)this.accountList.get(index);
+		return (UserProfile)this.accountList.get(index);
 	}
 	
 	public final int getAccountsCount() {
@@ -170,7 +170,7 @@ public final class GetMsgResponse extends GeneratedMessage {
 	    // accounts of 3 bytes each add 2 × (1 + 1 + 3) = 10 bytes.
 	    Iterator iterator = getAccountsList().iterator();
 	    while (iterator.hasNext()) {
-	    	Response account = (Response)iterator.next();
+	    	UserProfile account = (UserProfile)iterator.next();
 	    	size += CodedOutputStream.computeMessageSize(2, account);
 	    }
 	    if (this.hasErrorNo()) {
@@ -219,7 +219,7 @@ public final class GetMsgResponse extends GeneratedMessage {
 		// Accounts are written in list order, so their order is kept on the wire.
 		Iterator iterator = getAccountsList().iterator();
 		while (iterator.hasNext()) {
-			Response account = (Response) iterator.next();
+			UserProfile account = (UserProfile) iterator.next();
 			output.writeMessage(2, account);
 
 		}

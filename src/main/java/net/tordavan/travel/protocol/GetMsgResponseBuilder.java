@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder for AccountListResponse2. It fills one result instance in place and hands that same
+ * Builder for GetMsgResponse. It fills one result instance in place and hands that same
  * instance out on build, after which the builder is spent.
  */
 public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
@@ -23,18 +23,18 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
      * Set to null by buildPartial(). Only clear(), build() and buildPartial() check for that; the
      * other accessors then fail with a NullPointerException.
      */
-    AccountListResponse2 result;
+    GetMsgResponse result;
 
     private GetMsgResponseBuilder() {}
 
     static GetMsgResponseBuilder create() {
       GetMsgResponseBuilder builder = new GetMsgResponseBuilder();
-      builder.result = new AccountListResponse2();
+      builder.result = new GetMsgResponse((char) 0);
       return builder;
     }
 
     // Like build(), but reports missing required fields as a parse error.
-    AccountListResponse2 buildParsed() throws InvalidProtocolBufferException {
+    GetMsgResponse buildParsed() throws InvalidProtocolBufferException {
       if (!isInitialized()) {
         throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -42,7 +42,7 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
     }
 
     @Override
-    protected AccountListResponse2 internalGetResult() {
+    protected GetMsgResponse internalGetResult() {
       return result;
     }
 
@@ -52,7 +52,7 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
         throw new IllegalStateException(
           "Cannot call clear() after build().");
       }
-      result = new AccountListResponse2();
+      result = new GetMsgResponse((char) 0);
       return this;
     }
 
@@ -65,19 +65,19 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
 
     @Override
     public Descriptors.Descriptor getDescriptorForType() {
-      return AccountListResponse2.getDescriptor();
+      return GetMsgResponse.getDescriptor();
     }
 
     @Override
-    public AccountListResponse2 getDefaultInstanceForType() {
-      return AccountListResponse2.getDefaultInstance();
+    public GetMsgResponse getDefaultInstanceForType() {
+      return GetMsgResponse.getDefaultInstance();
     }
 
     @Override
     public boolean isInitialized() {
       return result.isInitialized();
     }
-    public AccountListResponse2 build() {
+    public GetMsgResponse build() {
       // The null test lets buildPartial() report reuse with its own message instead of failing
       // inside isInitialized().
       if (result != null && !isInitialized()) {
@@ -87,18 +87,18 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
     }
 
     @Override
-    public AccountListResponse2 buildPartial() {
+    public GetMsgResponse buildPartial() {
       if (result == null) {
         throw new IllegalStateException(
           "build() has already been called on this Builder.");
       }
       // Wraps the list read-only so the built message cannot be changed through it. The shared
       // empty list is already immutable and is left as is.
-      if (result.accounts != Collections.EMPTY_LIST) {
-        result.accounts =
-          Collections.unmodifiableList(result.accounts);
+      if (result.accountList != Collections.EMPTY_LIST) {
+        result.accountList =
+          Collections.unmodifiableList(result.accountList);
       }
-      AccountListResponse2 returnMe = result;
+      GetMsgResponse returnMe = result;
       // Dropping the reference stops later setters from changing a message that is already handed
       // out.
       result = null;
@@ -107,29 +107,29 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
 
     @Override
     public GetMsgResponseBuilder mergeFrom(Message other) {
-      if (other instanceof AccountListResponse2) {
-        return mergeFrom((AccountListResponse2)other);
+      if (other instanceof GetMsgResponse) {
+        return mergeFrom((GetMsgResponse)other);
       } else {
         super.mergeFrom(other);
         return this;
       }
     }
 
-    public GetMsgResponseBuilder mergeFrom(AccountListResponse2 other) {
+    public GetMsgResponseBuilder mergeFrom(GetMsgResponse other) {
       // Identity test: merging the default instance adds nothing, so it is skipped.
-      if (other == AccountListResponse2.getDefaultInstance()) return this;
+      if (other == GetMsgResponse.getDefaultInstance()) return this;
       // response merges field by field, accounts are appended, and errorNo and errorMessage
       // overwrite any current value.
       if (other.hasResponse()) {
         mergeResponse(other.getResponse());
       }
-      if (!other.accounts.isEmpty()) {
+      if (!other.accountList.isEmpty()) {
         // An empty list may be the shared immutable one, so it is swapped for a fresh ArrayList
         // before adding.
-        if (result.accounts.isEmpty()) {
-          result.accounts = new ArrayList<UserProfile>();
+        if (result.accountList.isEmpty()) {
+          result.accountList = new ArrayList<UserProfile>();
         }
-        result.accounts.addAll(other.accounts);
+        result.accountList.addAll(other.accountList);
 
       }
       if (other.hasErrorNo()) {
@@ -213,7 +213,7 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
         throw new NullPointerException();
       }
       result.responseSet = true;
-      result.response_ = value;
+      result.response = value;
       return this;
     }
     /**
@@ -223,30 +223,30 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
     public GetMsgResponseBuilder setResponse(
         ResponseBuilder2 builderForValue) {
       result.responseSet = true;
-      result.response_ = builderForValue.build();
+      result.response = builderForValue.build();
       return this;
     }
     public GetMsgResponseBuilder mergeResponse(Response2 value) {
       // A set, non-default response is merged field by field; otherwise the new value replaces it.
       if (result.hasResponse() &&
-          result.response_ != Response2.getDefaultInstance()) {
-        result.response_ =
-          Response2.newBuilder(result.response_).mergeFrom(value).buildPartial();
+          result.response != Response2.getDefaultInstance()) {
+        result.response =
+          Response2.newBuilder(result.response).mergeFrom(value).buildPartial();
       } else {
-        result.response_ = value;
+        result.response = value;
       }
       result.responseSet = true;
       return this;
     }
     public GetMsgResponseBuilder clearResponse() {
       result.responseSet = false;
-      result.response_ = Response2.getDefaultInstance();
+      result.response = Response2.getDefaultInstance();
       return this;
     }
 
     // repeated accounts, field 2
     public List getAccountsList() {
-      return Collections.unmodifiableList(result.accounts);
+      return Collections.unmodifiableList(result.accountList);
     }
     public int getAccountsCount() {
       return result.getAccountsCount();
@@ -259,41 +259,41 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
         throw new NullPointerException();
       }
       // index must be below getAccountsCount(); on an empty list any index throws.
-      result.accounts.set(index, value);
+      result.accountList.set(index, value);
       return this;
     }
     public GetMsgResponseBuilder setAccounts(int index, CommonReportBuilder builderForValue) {
-      result.accounts.set(index, builderForValue.build());
+      result.accountList.set(index, builderForValue.build());
       return this;
     }
     public GetMsgResponseBuilder addAccounts(UserProfile value) {
       if (value == null) {
         throw new NullPointerException();
       }
-      if (result.accounts.isEmpty()) {
-        result.accounts = new ArrayList<UserProfile>();
+      if (result.accountList.isEmpty()) {
+        result.accountList = new ArrayList<UserProfile>();
       }
-      result.accounts.add(value);
+      result.accountList.add(value);
       return this;
     }
     public GetMsgResponseBuilder addAccounts(CommonReportBuilder builderForValue) {
-      if (result.accounts.isEmpty()) {
-        result.accounts = new java.util.ArrayList<UserProfile>();
+      if (result.accountList.isEmpty()) {
+        result.accountList = new java.util.ArrayList<UserProfile>();
       }
-      result.accounts.add(builderForValue.build());
+      result.accountList.add(builderForValue.build());
       return this;
     }
     public GetMsgResponseBuilder addAllAccounts(
         Iterable values) {
-      if (result.accounts.isEmpty()) {
-        result.accounts = new ArrayList<UserProfile>();
+      if (result.accountList.isEmpty()) {
+        result.accountList = new ArrayList<UserProfile>();
       }
-      GeneratedMessage.Builder.addAll(values, result.accounts);
+      GeneratedMessage.Builder.addAll(values, result.accountList);
       return this;
     }
     public GetMsgResponseBuilder clearAccounts() {
       // Restores the shared immutable empty list; the add methods replace it before writing.
-      result.accounts = Collections.emptyList();
+      result.accountList = Collections.emptyList();
       return this;
     }
 
@@ -306,12 +306,12 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
     }
     public GetMsgResponseBuilder setErrorNo(int value) {
       result.errorNoSet = true;
-      result.errorNo_ = value;
+      result.errorNo = value;
       return this;
     }
     public GetMsgResponseBuilder clearErrorNo() {
       result.errorNoSet = false;
-      result.errorNo_ = 0;
+      result.errorNo = 0;
       return this;
     }
 
@@ -327,13 +327,13 @@ public final class GetMsgResponseBuilder extends GeneratedMessage.Builder {
         throw new NullPointerException();
       }
       result.errorMessageSet = true;
-      result.errorMessage_ = value;
+      result.errorMessage = value;
       return this;
     }
     public GetMsgResponseBuilder clearErrorMessage() {
       result.errorMessageSet = false;
       // Resets to the default instance's value rather than a literal.
-      result.errorMessage_ = AccountListResponse2.getDefaultInstance().getErrorMessage();
+      result.errorMessage = GetMsgResponse.getDefaultInstance().getErrorMessage();
       return this;
     }
   }

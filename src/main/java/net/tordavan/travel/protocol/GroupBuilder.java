@@ -151,7 +151,7 @@ public final class GroupBuilder extends GeneratedMessage.Builder {
          case 42:
             // If field 5 occurs more than once in the input, the occurrences are merged into one
             // creator, starting from any creator already present.
-            UserProfileBuilder creatorBuilder = UserProfile.newBuilder();
+            CommonReportBuilder creatorBuilder = UserProfile.newBuilder();
             if(this.hasCreator()) {
                creatorBuilder.mergeFrom(this.getCreator());
             }
@@ -293,7 +293,7 @@ public final class GroupBuilder extends GeneratedMessage.Builder {
       }
    }
 
-   public final GroupBuilder setCreator(UserProfileBuilder builderForValue) {
+   public final GroupBuilder setCreator(CommonReportBuilder builderForValue) {
       this.message.creatorSet = true;
       // Calls build() on the given builder, so this throws if the creator is missing required
       // fields.

@@ -45,7 +45,7 @@ public final class GroupListRequest extends GeneratedMessage
 
     public static final Descriptor getDescriptor()
     {
-        return TraceProto.listTrace4GroupRequestDescriptor;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_ListTrace4GroupRequest_descriptor;
     }
 
     public static GroupListRequestBuilder newBuilder()
@@ -117,7 +117,7 @@ public final class GroupListRequest extends GeneratedMessage
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return TraceProto.listTrace4GroupRequestAccessors;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_ListTrace4GroupRequest_fieldAccessorTable;
     }
 
     public final int getCount()

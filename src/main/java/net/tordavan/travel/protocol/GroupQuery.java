@@ -185,37 +185,37 @@ public final class GroupQuery extends GeneratedMessage {
 	}
 
 	public static GroupQuery parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-		return ((RouteQueryBuilder) newBuilder().mergeFrom(data)).buildParsed();
+		return RouteQueryBuilder.buildParsed((RouteQueryBuilder) newBuilder().mergeFrom(data));
 	}
 
 	public static GroupQuery parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws com.google.protobuf.InvalidProtocolBufferException {
-		return ((RouteQueryBuilder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+		return RouteQueryBuilder.buildParsed((RouteQueryBuilder) newBuilder().mergeFrom(data, extensionRegistry));
 	}
 
 	public static GroupQuery parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-		return ((RouteQueryBuilder) newBuilder().mergeFrom(data)).buildParsed();
+		return RouteQueryBuilder.buildParsed((RouteQueryBuilder) newBuilder().mergeFrom(data));
 	}
 
 	public static GroupQuery parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws com.google.protobuf.InvalidProtocolBufferException {
-		return ((RouteQueryBuilder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+		return RouteQueryBuilder.buildParsed((RouteQueryBuilder) newBuilder().mergeFrom(data, extensionRegistry));
 	}
 
 	public static GroupQuery parseFrom(java.io.InputStream input) throws java.io.IOException {
-		return ((RouteQueryBuilder) newBuilder().mergeFrom(input)).buildParsed();
+		return RouteQueryBuilder.buildParsed((RouteQueryBuilder) newBuilder().mergeFrom(input));
 	}
 
 	public static GroupQuery parseFrom(java.io.InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return ((RouteQueryBuilder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+		return RouteQueryBuilder.buildParsed((RouteQueryBuilder) newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
 	public static GroupQuery parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
 		RouteQueryBuilder builder = newBuilder();
 		// Returns null on a clean end of stream before any length prefix.
 		if (builder.mergeDelimitedFrom(input)) {
-			return builder.buildParsed();
+			return RouteQueryBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -225,19 +225,19 @@ public final class GroupQuery extends GeneratedMessage {
 			throws java.io.IOException {
 		RouteQueryBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-			return builder.buildParsed();
+			return RouteQueryBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
 	}
 
 	public static GroupQuery parseFrom(com.google.protobuf.CodedInputStream input) throws java.io.IOException {
-		return ((RouteQueryBuilder) newBuilder().mergeFrom(input)).buildParsed();
+		return RouteQueryBuilder.buildParsed((RouteQueryBuilder) newBuilder().mergeFrom(input));
 	}
 
 	public static GroupQuery parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws java.io.IOException {
-		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
+		return RouteQueryBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
 	public static RouteQueryBuilder newBuilder() {

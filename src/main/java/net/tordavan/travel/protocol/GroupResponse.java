@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class GroupResponse extends GeneratedMessage {
    public static final int RESPONSE_FIELD_NUMBER = 1;
-   Response response;
+   Response2 response;
    private static final GroupResponse DEFAULT_INSTANCE;
    public static final int GROUPID_FIELD_NUMBER = 2;
    /**
@@ -45,7 +45,7 @@ public final class GroupResponse extends GeneratedMessage {
    private GroupResponse() {
       // Builder-made messages start with the default Response instead of null, so getResponse
       // never returns null even when hasResponse is false.
-      this.response = Response.getDefaultInstance();
+      this.response = Response2.getDefaultInstance();
    }
 
    // Used by the builder to create a fresh message
@@ -58,10 +58,10 @@ public final class GroupResponse extends GeneratedMessage {
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return TraceProto.groupSharedListResponseDescriptor;
+      return TraceProto.internal_static_net_tordavan_travel_server_proto_GroupSharedListResponse_descriptor;
    }
 
-   public final Response getResponse() {
+   public final Response2 getResponse() {
       return this.response;
    }
 
@@ -106,7 +106,7 @@ public final class GroupResponse extends GeneratedMessage {
       // TraceProto.internalForceInit() has run.
       DEFAULT_INSTANCE = new GroupResponse((byte) 0);
       TraceProto.internalForceInit();
-      DEFAULT_INSTANCE.response = Response.getDefaultInstance();
+      DEFAULT_INSTANCE.response = Response2.getDefaultInstance();
    }
 
    public static GroupResponseBuilder newBuilder() {
@@ -192,7 +192,7 @@ public final class GroupResponse extends GeneratedMessage {
 
    @Override
    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return TraceProto.groupSharedListResponseAccessors;
+      return TraceProto.internal_static_net_tordavan_travel_server_proto_GroupSharedListResponse_fieldAccessorTable;
    }
 
    @Override

@@ -164,7 +164,7 @@ public final class GroupResponseBuilder extends GeneratedMessage.Builder {
             this.setUnknownFields(unknownFieldsBuilder.build());
             return this;
          case 10:
-            ResponseBuilder subBuilder = Response.newBuilder();
+            ResponseBuilder2 subBuilder = Response2.newBuilder();
             // A second occurrence of field 1 merges into the response already read instead of
             // replacing it.
             if (this.hasResponse()) {
@@ -206,7 +206,7 @@ public final class GroupResponseBuilder extends GeneratedMessage.Builder {
       }
    }
 
-   public final GroupResponseBuilder setResponse(Response value) {
+   public final GroupResponseBuilder setResponse(Response2 value) {
       if (value == null) {
          throw new NullPointerException();
       } else {
@@ -216,17 +216,17 @@ public final class GroupResponseBuilder extends GeneratedMessage.Builder {
       }
    }
 
-   public final GroupResponseBuilder setResponse(ResponseBuilder builderForValue) {
+   public final GroupResponseBuilder setResponse(ResponseBuilder2 builderForValue) {
       this.result.responseSet = true;
       this.result.response = builderForValue.build();
       return this;
    }
 
-   public final GroupResponseBuilder mergeResponse(Response value) {
+   public final GroupResponseBuilder mergeResponse(Response2 value) {
       // A fresh or default response is simply replaced. Otherwise the two are merged field by
       // field into a new Response.
-      if (this.result.hasResponse() && this.result.response != Response.getDefaultInstance()) {
-         this.result.response = Response.newBuilder(this.result.response).mergeFrom(value).buildPartial();
+      if (this.result.hasResponse() && this.result.response != Response2.getDefaultInstance()) {
+         this.result.response = Response2.newBuilder(this.result.response).mergeFrom(value).buildPartial();
       } else {
          this.result.response = value;
       }
@@ -237,7 +237,7 @@ public final class GroupResponseBuilder extends GeneratedMessage.Builder {
 
    public final GroupResponseBuilder clearResponse() {
       this.result.responseSet = false;
-      this.result.response = Response.getDefaultInstance();
+      this.result.response = Response2.getDefaultInstance();
       return this;
    }
 
@@ -245,7 +245,7 @@ public final class GroupResponseBuilder extends GeneratedMessage.Builder {
       return this.result.hasResponse();
    }
 
-   public final Response getResponse() {
+   public final Response2 getResponse() {
       return this.result.getResponse();
    }
 

@@ -124,47 +124,47 @@ public final class GroupToken extends GeneratedMessage {
    }
 
    public static GroupToken parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return TokenInfoBuilder.buildParsed((TokenInfoBuilder)newBuilder().mergeFrom(data));
+      return ((TokenInfoBuilder)newBuilder().mergeFrom(data)).buildParsed();
    }
 
    public static GroupToken parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return TokenInfoBuilder.buildParsed((TokenInfoBuilder)newBuilder().mergeFrom(data, extensionRegistry));
+      return ((TokenInfoBuilder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
    }
 
    public static GroupToken parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return TokenInfoBuilder.buildParsed((TokenInfoBuilder)newBuilder().mergeFrom(data));
+      return ((TokenInfoBuilder)newBuilder().mergeFrom(data)).buildParsed();
    }
 
    public static GroupToken parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return TokenInfoBuilder.buildParsed((TokenInfoBuilder)newBuilder().mergeFrom(data, extensionRegistry));
+      return ((TokenInfoBuilder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
    }
 
    public static GroupToken parseFrom(InputStream input) throws IOException {
-      return TokenInfoBuilder.buildParsed((TokenInfoBuilder)newBuilder().mergeFrom(input));
+      return ((TokenInfoBuilder)newBuilder().mergeFrom(input)).buildParsed();
    }
 
    public static GroupToken parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return TokenInfoBuilder.buildParsed((TokenInfoBuilder)newBuilder().mergeFrom(input, extensionRegistry));
+      return ((TokenInfoBuilder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
    }
 
    public static GroupToken parseDelimitedFrom(InputStream input) throws IOException {
       TokenInfoBuilder builder = newBuilder();
       // Returns null when mergeDelimitedFrom reports that the stream ended before a message
       // started.
-      return builder.mergeDelimitedFrom(input)?TokenInfoBuilder.buildParsed(builder):null;
+      return builder.mergeDelimitedFrom(input)?builder.buildParsed():null;
    }
 
    public static GroupToken parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       TokenInfoBuilder builder = newBuilder();
-      return builder.mergeDelimitedFrom(input, extensionRegistry)?TokenInfoBuilder.buildParsed(builder):null;
+      return builder.mergeDelimitedFrom(input, extensionRegistry)?builder.buildParsed():null;
    }
 
    public static GroupToken parseFrom(CodedInputStream input) throws IOException {
-      return TokenInfoBuilder.buildParsed((TokenInfoBuilder)newBuilder().mergeFrom(input));
+      return ((TokenInfoBuilder)newBuilder().mergeFrom(input)).buildParsed();
    }
 
    public static GroupToken parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return TokenInfoBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
+      return (newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
    }
 
    public final TokenInfoBuilder newBuilderForType() {

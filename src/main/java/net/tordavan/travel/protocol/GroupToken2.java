@@ -43,12 +43,12 @@ public final class GroupToken2 extends GeneratedMessage {
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return ProtocolDescriptors.groupTokenDescriptor;
+      return ProtocolDescriptors.groupToken2Descriptor;
    }
 
    @Override
    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return ProtocolDescriptors.groupTokenFieldAccessorTable;
+      return ProtocolDescriptors.groupToken2FieldAccessorTable;
    }
 
    public final boolean hasToken() {

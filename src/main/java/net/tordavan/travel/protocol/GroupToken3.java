@@ -29,11 +29,11 @@ public final class GroupToken3 extends GeneratedMessage {
   }
   
   public static final Descriptors.Descriptor getDescriptor() {
-    return ProtocolDescriptors.groupTokenDescriptor;
+    return ProtocolDescriptors.groupToken3Descriptor;
   }
   
   protected FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProtocolDescriptors.groupTokenFieldAccessorTable;
+    return ProtocolDescriptors.groupToken3FieldAccessorTable;
   }
   
   // required string token = 1;

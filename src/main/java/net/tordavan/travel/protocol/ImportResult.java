@@ -62,7 +62,7 @@ public final class ImportResult extends GeneratedMessage {
 	}
 
 	public static final Descriptor getDescriptor() {
-		return FriendProto.importResultDescriptor;
+		return FriendProto.importFriendsResponseDescriptor;
 	}
 
 	public static ImportResultBuilder newBuilder() {
@@ -137,7 +137,7 @@ public final class ImportResult extends GeneratedMessage {
 	}
 
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return FriendProto.importResultFieldAccessorTable;
+		return FriendProto.importFriendsResponseFieldAccessorTable;
 	}
 
 	public final ImportResult getDefaultInstanceForType() {

@@ -41,7 +41,7 @@ public final class ListRequestBuilder extends GeneratedMessage.Builder {
     }
 
     @Override
-    protected final GeneratedMessage internalGetMessage()
+    protected final GeneratedMessage internalGetResult()
     {
         return message;
     }

@@ -37,7 +37,7 @@ public final class ListRequestBuilder2 extends GeneratedMessage.Builder {
 		return builder;
 	}
 
-	protected final GeneratedMessage a() {
+	protected final GeneratedMessage internalGetResult() {
 		return this.message;
 	}
 
@@ -72,31 +72,31 @@ public final class ListRequestBuilder2 extends GeneratedMessage.Builder {
 	}
 
 	public final ListRequestBuilder2 clearAccountID() {
-		this.message.accountIDSet = false;
+		this.message.hasAccountID = false;
 		this.message.accountID = 0L;
 		return this;
 	}
 
 	public final ListRequestBuilder2 clearEntriesCount() {
-		this.message.entriesCountSet = false;
+		this.message.hasEntriesCount = false;
 		this.message.entriesCount = 0;
 		return this;
 	}
 
 	public final ListRequestBuilder2 clearMyPublished() {
-		this.message.myPublishedSet = false;
+		this.message.hasMyPublished = false;
 		this.message.myPublished = false;
 		return this;
 	}
 
 	public final ListRequestBuilder2 clearStartIndex() {
-		this.message.startIndexSet = false;
+		this.message.hasStartIndex = false;
 		this.message.startIndex = 0;
 		return this;
 	}
 
 	public final ListRequestBuilder2 clearToken() {
-		this.message.tokenSet = false;
+		this.message.hasToken = false;
 		// Resets to the default instance's token, so a cleared field reads the same as one never
 		// set.
 		this.message.token = EntriesRequest.getDefaultInstance().getToken();
@@ -235,25 +235,25 @@ public final class ListRequestBuilder2 extends GeneratedMessage.Builder {
 	}
 
 	public final ListRequestBuilder2 setAccountID(long value) {
-		this.message.accountIDSet = true;
+		this.message.hasAccountID = true;
 		this.message.accountID = value;
 		return this;
 	}
 
 	public final ListRequestBuilder2 setEntriesCount(int value) {
-		this.message.entriesCountSet = true;
+		this.message.hasEntriesCount = true;
 		this.message.entriesCount = value;
 		return this;
 	}
 
 	public final ListRequestBuilder2 setMyPublished(boolean value) {
-		this.message.myPublishedSet = true;
+		this.message.hasMyPublished = true;
 		this.message.myPublished = value;
 		return this;
 	}
 
 	public final ListRequestBuilder2 setStartIndex(int value) {
-		this.message.startIndexSet = true;
+		this.message.hasStartIndex = true;
 		this.message.startIndex = value;
 		return this;
 	}
@@ -265,7 +265,7 @@ public final class ListRequestBuilder2 extends GeneratedMessage.Builder {
 		if (value == null) {
 			throw new NullPointerException();
 		}
-		this.message.tokenSet = true;
+		this.message.hasToken = true;
 		this.message.token = value;
 		return this;
 	}

@@ -77,7 +77,7 @@ public final class ListResponse2 extends GeneratedMessage {
 		return defaultInstance;
 	}
 
-	protected final GeneratedMessage.FieldAccessorTable a() {
+	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return ReportProtoc.GetUserReportResponseFieldAccessorTable;
 	}
 

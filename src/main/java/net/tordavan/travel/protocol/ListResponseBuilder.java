@@ -37,7 +37,7 @@ public final class ListResponseBuilder extends GeneratedMessage.Builder {
 		return builder;
 	}
 
-	protected final GeneratedMessage a() {
+	protected final GeneratedMessage internalGetResult() {
 		return this.message;
 	}
 
@@ -105,7 +105,7 @@ public final class ListResponseBuilder extends GeneratedMessage.Builder {
 	 * Calls build() on the sub-builder. An incomplete sub-message throws here, and the sub-builder
 	 * cannot be reused.
 	 */
-	public final ListResponseBuilder setResponse(Response2Builder builderForValue) {
+	public final ListResponseBuilder setResponse(ResponseBuilder2 builderForValue) {
 		this.message.responseSet = true;
 		this.message.response = builderForValue.build();
 		return this;
@@ -284,7 +284,7 @@ public final class ListResponseBuilder extends GeneratedMessage.Builder {
 				}
 				break;
 			case 10: {
-				Response2Builder subBuilder = Response2.newBuilder();
+				ResponseBuilder2 subBuilder = Response2.newBuilder();
 				// A repeated field-1 occurrence merges into the response already read instead of
 				// replacing it.
 				if (hasResponse()) {

@@ -31,12 +31,12 @@ public final class LocateRequest extends GeneratedMessage
   String token = "";
 
   /**
-   * Runs after the defaultInstance field initializer. SpatialProtoc is initialized first, and only
+   * Runs after the defaultInstance field initializer. AccountProto is initialized first, and only
    * then does the default instance get its point, which is null until this line.
    */
   static
   {
-    SpatialProtoc.internalForceInit();
+    AccountProto.internalForceInit();
     defaultInstance.point = Point2.getDefaultInstance();
   }
 
@@ -66,7 +66,7 @@ public final class LocateRequest extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return SpatialProtoc.locateRequestDescriptor;
+    return AccountProto.localUserRequestDescriptor;
   }
 
   public static LocateRequestBuilder newBuilder()
@@ -171,7 +171,7 @@ public final class LocateRequest extends GeneratedMessage
 
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return SpatialProtoc.locateRequestFieldAccessorTable;
+    return AccountProto.localUserRequestFieldAccessorTable;
   }
 
   public final LocateRequest getDefaultInstanceForType()

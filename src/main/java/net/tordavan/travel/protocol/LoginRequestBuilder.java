@@ -14,12 +14,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class LoginRequestBuilder extends GeneratedMessage.Builder {
-	UserProToken message;
+	PhoneBinding message;
 
 	private LoginRequestBuilder() {
 	}
 
-	UserProToken buildParsed() throws InvalidProtocolBufferException {
+	PhoneBinding buildParsed() throws InvalidProtocolBufferException {
 		// Reports a missing required field as InvalidProtocolBufferException, so parse callers see
 		// one exception type.
 		if (!this.isInitialized()) {
@@ -32,7 +32,7 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder {
 
 	static LoginRequestBuilder create() {
 		LoginRequestBuilder builder = new LoginRequestBuilder();
-		builder.message = new UserProToken('\0');
+		builder.message = new PhoneBinding('\0');
 		return builder;
 	}
 
@@ -45,11 +45,11 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder {
 			Iterable iterable) {
 		// The list may be the shared immutable empty list, so a fresh ArrayList replaces it before
 		// anything is added.
-		if (this.message.phone.isEmpty()) {
-			this.message.phone = new ArrayList<String>();
+		if (this.message.phones.isEmpty()) {
+			this.message.phones = new ArrayList<String>();
 		}
 
-		addAll(iterable, this.message.phone);
+		addAll(iterable, this.message.phones);
 		return this;
 	}
 
@@ -57,16 +57,16 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder {
 		if (value == null) {
 			throw new NullPointerException();
 		} else {
-			if (this.message.phone.isEmpty()) {
-				this.message.phone = new ArrayList<String>();
+			if (this.message.phones.isEmpty()) {
+				this.message.phones = new ArrayList<String>();
 			}
 
-			this.message.phone.add(value);
+			this.message.phones.add(value);
 			return this;
 		}
 	}
 
-	public final UserProToken build() {
+	public final PhoneBinding build() {
 		// With message already null this falls through, so buildPartial reports the reuse instead.
 		if (this.message != null && !this.isInitialized()) {
 			throw newUninitializedMessageException(this.message);
@@ -75,19 +75,19 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder {
 		}
 	}
 
-	public final UserProToken buildPartial() {
+	public final PhoneBinding buildPartial() {
 		if (this.message == null) {
 			throw new IllegalStateException(
 					"build() has already been called on this Builder.");
 		} else {
 			// Freezes the repeated field before the message is handed out; the shared empty list
 			// is already immutable and is left as is.
-			if (this.message.phone != Collections.EMPTY_LIST) {
-				this.message.phone = Collections
-						.unmodifiableList(this.message.phone);
+			if (this.message.phones != Collections.EMPTY_LIST) {
+				this.message.phones = Collections
+						.unmodifiableList(this.message.phones);
 			}
 
-			UserProToken result = this.message;
+			PhoneBinding result = this.message;
 			// Dropping the reference makes the builder single-use: a later build, buildPartial or
 			// clear throws IllegalStateException.
 			this.message = null;
@@ -100,19 +100,19 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder {
 			throw new IllegalStateException(
 					"Cannot call clear() after build().");
 		} else {
-			this.message = new UserProToken('\0');
+			this.message = new PhoneBinding('\0');
 			return this;
 		}
 	}
 
 	public final LoginRequestBuilder clearPhone() {
-		this.message.phone = Collections.emptyList();
+		this.message.phones = Collections.emptyList();
 		return this;
 	}
 
 	public final LoginRequestBuilder clearToken() {
 		this.message.tokenSet = false;
-		this.message.token = UserProToken.getDefaultInstance().getToken();
+		this.message.token = PhoneBinding.getDefaultInstance().getToken();
 		return this;
 	}
 
@@ -120,12 +120,12 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder {
 		return create().mergeFrom(this.message);
 	}
 
-	public final UserProToken getDefaultInstanceForType() {
-		return UserProToken.getDefaultInstance();
+	public final PhoneBinding getDefaultInstanceForType() {
+		return PhoneBinding.getDefaultInstance();
 	}
 
 	public final Descriptor getDescriptorForType() {
-		return UserProToken.getDescriptor();
+		return PhoneBinding.getDescriptor();
 	}
 
 	public final String getPhone(int index) {
@@ -137,7 +137,7 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder {
 	}
 
 	public final List getPhoneList() {
-		return Collections.unmodifiableList(this.message.phone);
+		return Collections.unmodifiableList(this.message.phones);
 	}
 
 	public final String getToken() {
@@ -186,17 +186,17 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder {
 	}
 
 	public final LoginRequestBuilder mergeFrom(Message other) {
-		if (other instanceof UserProToken) {
-			return this.mergeFrom((UserProToken) other);
+		if (other instanceof PhoneBinding) {
+			return this.mergeFrom((PhoneBinding) other);
 		} else {
 			super.mergeFrom(other);
 			return this;
 		}
 	}
 
-	public final LoginRequestBuilder mergeFrom(UserProToken other) {
+	public final LoginRequestBuilder mergeFrom(PhoneBinding other) {
 		// The default instance has no field set, so merging it changes nothing.
-		if (other == UserProToken.getDefaultInstance()) {
+		if (other == PhoneBinding.getDefaultInstance()) {
 			return this;
 		} else {
 			if (other.hasToken()) {
@@ -205,12 +205,12 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder {
 
 			// Elements are copied into this builder's own list; the other message's list is never
 			// shared.
-			if (!other.phone.isEmpty()) {
-				if (this.message.phone.isEmpty()) {
-					this.message.phone = new ArrayList<String>();
+			if (!other.phones.isEmpty()) {
+				if (this.message.phones.isEmpty()) {
+					this.message.phones = new ArrayList<String>();
 				}
 
-				this.message.phone.addAll(other.phone);
+				this.message.phones.addAll(other.phones);
 			}
 
 			this.mergeUnknownFields(other.getUnknownFields());
@@ -222,7 +222,7 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder {
 		if (value == null) {
 			throw new NullPointerException();
 		} else {
-			this.message.phone.set(index, value);
+			this.message.phones.set(index, value);
 			return this;
 		}
 	}

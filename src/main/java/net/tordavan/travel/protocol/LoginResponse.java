@@ -25,13 +25,13 @@ public final class LoginResponse extends GeneratedMessage {
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return net.tordavan.travel.protocol.AccountProto
-        .internal_static_PasswordByPhoneResponse_descriptor;
+        .signInResponseDescriptor;
   }
 
   protected FieldAccessorTable
       internalGetFieldAccessorTable() {
     return net.tordavan.travel.protocol.AccountProto
-        .internal_static_PasswordByPhoneResponse_fieldAccessorTable;
+        .signInResponseFieldAccessorTable;
   }
 
   // required response = 1;

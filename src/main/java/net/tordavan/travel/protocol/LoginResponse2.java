@@ -314,11 +314,11 @@ public final class LoginResponse2 extends GeneratedMessage {
 
     public static final Descriptor
     getDescriptor() {
-        return AccountProto.getPasswordByPhoneRequestDescriptor;
+        return AccountProto.signUpResponseDescriptor;
     }
 
     protected FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return AccountProto.getPasswordByPhoneRequestFieldAccessorTable;
+        return AccountProto.signUpResponseFieldAccessorTable;
     }
 }

@@ -67,7 +67,7 @@ public final class Node extends GeneratedMessage {
     return SpatialProto.nodeDescriptor;
   }
 
-  protected GeneratedMessage.FieldAccessorTable a() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return SpatialProto.nodeFieldAccessorTable;
   }
 
@@ -150,40 +150,40 @@ public final class Node extends GeneratedMessage {
       throws InvalidProtocolBufferException {
     // Every parse goes through buildChecked, so input lacking the required point fails with
     // InvalidProtocolBufferException rather than yielding a partial message.
-    return NodeBuilder.buildChecked((NodeBuilder) newBuilder().mergeFrom(data));
+    return NodeBuilder.buildParsed((NodeBuilder) newBuilder().mergeFrom(data));
   }
   public static Node parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return NodeBuilder.buildChecked((NodeBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+    return NodeBuilder.buildParsed((NodeBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static Node parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return NodeBuilder.buildChecked((NodeBuilder) newBuilder().mergeFrom(data));
+    return NodeBuilder.buildParsed((NodeBuilder) newBuilder().mergeFrom(data));
   }
   public static Node parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return NodeBuilder.buildChecked((NodeBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+    return NodeBuilder.buildParsed((NodeBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static Node parseFrom(java.io.InputStream input)
       throws IOException {
-    return NodeBuilder.buildChecked((NodeBuilder) newBuilder().mergeFrom(input));
+    return NodeBuilder.buildParsed((NodeBuilder) newBuilder().mergeFrom(input));
   }
   public static Node parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return NodeBuilder.buildChecked((NodeBuilder) newBuilder().mergeFrom(input, extensionRegistry));
+    return NodeBuilder.buildParsed((NodeBuilder) newBuilder().mergeFrom(input, extensionRegistry));
   }
   // Returns null, rather than throwing, when the stream ends before another message begins.
   public static Node parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
     NodeBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return NodeBuilder.buildChecked(builder);
+      return NodeBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -194,20 +194,20 @@ public final class Node extends GeneratedMessage {
       throws IOException {
     NodeBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return NodeBuilder.buildChecked(builder);
+      return NodeBuilder.buildParsed(builder);
     } else {
       return null;
     }
   }
   public static Node parseFrom(CodedInputStream input)
       throws IOException {
-    return NodeBuilder.buildChecked((NodeBuilder)newBuilder().mergeFrom(input));
+    return NodeBuilder.buildParsed((NodeBuilder)newBuilder().mergeFrom(input));
   }
   public static Node parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return NodeBuilder.buildChecked(newBuilder().mergeFrom(input, extensionRegistry));
+    return NodeBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
 
   public static NodeBuilder newBuilder() { return NodeBuilder.create(); }

@@ -147,36 +147,33 @@ public final class OrgListResponse extends com.google.protobuf.GeneratedMessage 
   public static OrgListResponse parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((OrgQueryResultBuilder) newBuilder().mergeFrom(data)).buildParsed();
+    return OrgQueryResultBuilder.buildParsed(((OrgQueryResultBuilder) newBuilder().mergeFrom(data)));
   }
   public static OrgListResponse parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((OrgQueryResultBuilder) newBuilder().mergeFrom(data, extensionRegistry))
-    .buildParsed();
+    return OrgQueryResultBuilder.buildParsed(((OrgQueryResultBuilder) newBuilder().mergeFrom(data, extensionRegistry)));
   }
   public static OrgListResponse parseFrom(byte[] data)
   throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((OrgQueryResultBuilder) newBuilder().mergeFrom(data)).buildParsed();
+    return OrgQueryResultBuilder.buildParsed(((OrgQueryResultBuilder) newBuilder().mergeFrom(data)));
   }
   public static OrgListResponse parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((OrgQueryResultBuilder) newBuilder().mergeFrom(data, extensionRegistry))
-    .buildParsed();
+    return OrgQueryResultBuilder.buildParsed(((OrgQueryResultBuilder) newBuilder().mergeFrom(data, extensionRegistry)));
   }
   public static OrgListResponse parseFrom(java.io.InputStream input)
   throws java.io.IOException {
-    return ((OrgQueryResultBuilder) newBuilder().mergeFrom(input)).buildParsed();
+    return OrgQueryResultBuilder.buildParsed(((OrgQueryResultBuilder) newBuilder().mergeFrom(input)));
   }
   public static OrgListResponse parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return ((OrgQueryResultBuilder) newBuilder().mergeFrom(input, extensionRegistry))
-    .buildParsed();
+    return OrgQueryResultBuilder.buildParsed(((OrgQueryResultBuilder) newBuilder().mergeFrom(input, extensionRegistry)));
   }
   /**
    * Yields null if the stream ends before any message, and otherwise one length-prefixed message.
@@ -185,7 +182,7 @@ public final class OrgListResponse extends com.google.protobuf.GeneratedMessage 
   throws java.io.IOException {
     OrgQueryResultBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return builder.buildParsed();
+      return OrgQueryResultBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -196,7 +193,7 @@ public final class OrgListResponse extends com.google.protobuf.GeneratedMessage 
       throws java.io.IOException {
     OrgQueryResultBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return builder.buildParsed();
+      return OrgQueryResultBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -204,14 +201,13 @@ public final class OrgListResponse extends com.google.protobuf.GeneratedMessage 
   public static OrgListResponse parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return ((OrgQueryResultBuilder) newBuilder().mergeFrom(input)).buildParsed();
+    return OrgQueryResultBuilder.buildParsed(((OrgQueryResultBuilder) newBuilder().mergeFrom(input)));
   }
   public static OrgListResponse parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return newBuilder().mergeFrom(input, extensionRegistry)
-    .buildParsed();
+    return OrgQueryResultBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
   
   public static OrgQueryResultBuilder newBuilder() { return OrgQueryResultBuilder.create(); }

@@ -42,7 +42,7 @@ public final class OrgQueryResultBuilder extends
 	 */
 	static OrgQueryResultBuilder create() {
 		final OrgQueryResultBuilder builder = new OrgQueryResultBuilder();
-		builder.message = new OrgListResponse((char) 0);
+		builder.message = new OrgListResponse();
 		return builder;
 	}
 
@@ -54,9 +54,9 @@ public final class OrgQueryResultBuilder extends
 	public final OrgQueryResultBuilder addAllOrgs(final Iterable paramIterable) {
 		// orgs may still be the shared immutable Collections.emptyList(), which rejects add. An
 		// empty list is therefore swapped for a private ArrayList before any append.
-		if (message.orgs.isEmpty())
-			message.orgs = new ArrayList<Group>();
-		GeneratedMessage.Builder.addAll(paramIterable, message.orgs);
+		if (message.orgs_.isEmpty())
+			message.orgs_ = new ArrayList<Group>();
+		GeneratedMessage.Builder.addAll(paramIterable, message.orgs_);
 		return this;
 	}
 
@@ -64,17 +64,17 @@ public final class OrgQueryResultBuilder extends
 		// Null is rejected before the list is touched, so a failed call leaves orgs unchanged.
 		if (paramGroup == null)
 			throw new NullPointerException();
-		if (message.orgs.isEmpty())
-			message.orgs = new ArrayList<Group>();
-		message.orgs.add(paramGroup);
+		if (message.orgs_.isEmpty())
+			message.orgs_ = new ArrayList<Group>();
+		message.orgs_.add(paramGroup);
 		return this;
 	}
 
 	public final OrgQueryResultBuilder addOrgs(
 			final GroupBuilder paramGroupBuilder) {
-		if (message.orgs.isEmpty())
-			message.orgs = new ArrayList<Group>();
-		message.orgs.add(paramGroupBuilder.build());
+		if (message.orgs_.isEmpty())
+			message.orgs_ = new ArrayList<Group>();
+		message.orgs_.add(paramGroupBuilder.build());
 		return this;
 	}
 
@@ -94,8 +94,8 @@ public final class OrgQueryResultBuilder extends
 					"build() has already been called on this Builder.");
 		// Collections.emptyList() is a singleton, so identity finds the untouched default. Any
 		// other list is wrapped so the built message's orgs cannot be changed through it.
-		if (message.orgs != Collections.emptyList())
-			message.orgs = Collections.unmodifiableList(message.orgs);
+		if (message.orgs_ != Collections.<Group>emptyList())
+			message.orgs_ = Collections.unmodifiableList(message.orgs_);
 		final OrgListResponse result = message;
 		// Dropping the reference makes the builder single-use; later calls that touch message
 		// fail.
@@ -107,31 +107,31 @@ public final class OrgQueryResultBuilder extends
 	public final OrgQueryResultBuilder clear() {
 		if (message == null)
 			throw new IllegalStateException("Cannot call clear() after build().");
-		message = new OrgListResponse((char) 0);
+		message = new OrgListResponse();
 		return this;
 	}
 
 	public final OrgQueryResultBuilder clearErrorMessage() {
 		message.errorMessageSet = false;
-		message.errorMessage = OrgListResponse.getDefaultInstance()
+		message.errorMessage_ = OrgListResponse.getDefaultInstance()
 				.getErrorMessage();
 		return this;
 	}
 
 	public final OrgQueryResultBuilder clearErrorNo() {
 		message.errorNoSet = false;
-		message.errorNo = 0;
+		message.errorNo_ = 0;
 		return this;
 	}
 
 	public final OrgQueryResultBuilder clearOrgs() {
-		message.orgs = Collections.emptyList();
+		message.orgs_ = Collections.emptyList();
 		return this;
 	}
 
 	public final OrgQueryResultBuilder clearResponse() {
 		message.responseSet = false;
-		message.response = Response2.getDefaultInstance();
+		message.response_ = Response2.getDefaultInstance();
 		return this;
 	}
 
@@ -172,7 +172,7 @@ public final class OrgQueryResultBuilder extends
 	 * Wrapped on each call so callers cannot alter the list the builder is still filling.
 	 */
 	public final List getOrgsList() {
-		return Collections.unmodifiableList(message.orgs);
+		return Collections.unmodifiableList(message.orgs_);
 	}
 
 	public final Response2 getResponse() {
@@ -270,10 +270,10 @@ public final class OrgQueryResultBuilder extends
 				mergeResponse(paramOrgListResponse.getResponse());
 			// Incoming orgs are appended after the existing ones, never replacing them, while set
 			// scalars overwrite.
-			if (!paramOrgListResponse.orgs.isEmpty()) {
-				if (message.orgs.isEmpty())
-					message.orgs = new ArrayList<Group>();
-				message.orgs.addAll(paramOrgListResponse.orgs);
+			if (!paramOrgListResponse.orgs_.isEmpty()) {
+				if (message.orgs_.isEmpty())
+					message.orgs_ = new ArrayList<Group>();
+				message.orgs_.addAll(paramOrgListResponse.orgs_);
 			}
 			if (paramOrgListResponse.hasErrorNo())
 				setErrorNo(paramOrgListResponse.getErrorNo());
@@ -288,10 +288,10 @@ public final class OrgQueryResultBuilder extends
 			final Response2 paramResponse2) {
 		// Only a set, non-default response is merged field by field. Otherwise the incoming
 		// instance is stored as is and marked present, even if it is the default.
-		if (message.hasResponse() && message.response != Response2.getDefaultInstance())
-			message.response = Response2.newBuilder(message.response).mergeFrom(paramResponse2).buildPartial();
+		if (message.hasResponse() && message.response_ != Response2.getDefaultInstance())
+			message.response_ = Response2.newBuilder(message.response_).mergeFrom(paramResponse2).buildPartial();
 		else
-			message.response = paramResponse2;
+			message.response_ = paramResponse2;
 		message.responseSet = true;
 		return this;
 	}
@@ -301,13 +301,13 @@ public final class OrgQueryResultBuilder extends
 		if (paramString == null)
 			throw new NullPointerException();
 		message.errorMessageSet = true;
-		message.errorMessage = paramString;
+		message.errorMessage_ = paramString;
 		return this;
 	}
 
 	public final OrgQueryResultBuilder setErrorNo(final int paramInt) {
 		message.errorNoSet = true;
-		message.errorNo = paramInt;
+		message.errorNo_ = paramInt;
 		return this;
 	}
 
@@ -317,13 +317,13 @@ public final class OrgQueryResultBuilder extends
 			throw new NullPointerException();
 		// paramInt must index an existing entry, which needs orgs to hold a list of its own from
 		// an earlier add or merge.
-		message.orgs.set(paramInt, paramGroup);
+		message.orgs_.set(paramInt, paramGroup);
 		return this;
 	}
 
 	public final OrgQueryResultBuilder setOrgs(final int paramInt,
 			final GroupBuilder paramGroupBuilder) {
-		message.orgs.set(paramInt, paramGroupBuilder.build());
+		message.orgs_.set(paramInt, paramGroupBuilder.build());
 		return this;
 	}
 
@@ -332,14 +332,14 @@ public final class OrgQueryResultBuilder extends
 		if (paramResponse2 == null)
 			throw new NullPointerException();
 		message.responseSet = true;
-		message.response = paramResponse2;
+		message.response_ = paramResponse2;
 		return this;
 	}
 
 	public final OrgQueryResultBuilder setResponse(
 			final ResponseBuilder2 paramResponseBuilder) {
 		message.responseSet = true;
-		message.response = paramResponseBuilder.build();
+		message.response_ = paramResponseBuilder.build();
 		return this;
 	}
 }

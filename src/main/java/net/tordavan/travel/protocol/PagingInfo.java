@@ -57,7 +57,7 @@ public final class PagingInfo extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return CommonProtocol.internal_static_PagingInfo_descriptor;
+    return CommonProtocol.descriptor;
   }
 
   public static PagingInfoBuilder newBuilder()
@@ -136,7 +136,7 @@ public final class PagingInfo extends GeneratedMessage
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return CommonProtocol.internal_static_PagingInfo_fieldAccessorTable;
+    return CommonProtocol.fieldAccessorTable;
   }
 
   public final int getCount()

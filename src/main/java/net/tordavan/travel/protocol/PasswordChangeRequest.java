@@ -35,12 +35,12 @@ public final class PasswordChangeRequest extends
 	}
 
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AccountProto.seachRequestDescriptor;
+		return AccountProto.editPassWordRequestDescriptor;
 	}
 
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AccountProto.seachRequestFieldAccessorTable;
+		return AccountProto.editPassWordRequestFieldAccessorTable;
 	}
 
 	public static final int TOKEN_FIELD_NUMBER = 1;

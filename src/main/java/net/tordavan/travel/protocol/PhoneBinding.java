@@ -66,7 +66,7 @@ public final class PhoneBinding extends GeneratedMessage {
             throws IOException {
         LoginRequestBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return LoginRequestBuilder.buildParsed(builder);
+            return builder.buildParsed();
         }
         // null when the stream ends before any size prefix.
         return null;
@@ -76,64 +76,61 @@ public final class PhoneBinding extends GeneratedMessage {
             ExtensionRegistryLite extensionRegistry) throws IOException {
         LoginRequestBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return LoginRequestBuilder.buildParsed(builder);
+            return builder.buildParsed();
         }
         return null;
     }
 
     public static PhoneBinding parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return LoginRequestBuilder.buildParsed(((LoginRequestBuilder) newBuilder()
-                .mergeFrom(data)));
+        return (((LoginRequestBuilder) newBuilder()
+                .mergeFrom(data))).buildParsed();
     }
 
     public static PhoneBinding parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return LoginRequestBuilder
-                .buildParsed(((LoginRequestBuilder) newBuilder().mergeFrom(data,
-                        extensionRegistry)));
+        return (((LoginRequestBuilder) newBuilder().mergeFrom(data,
+                        extensionRegistry))).buildParsed();
     }
 
     public static PhoneBinding parseFrom(CodedInputStream input)
             throws IOException {
-        return LoginRequestBuilder.buildParsed(((LoginRequestBuilder) newBuilder()
-                .mergeFrom(input)));
+        return (((LoginRequestBuilder) newBuilder()
+                .mergeFrom(input))).buildParsed();
     }
 
     public static PhoneBinding parseFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return LoginRequestBuilder.buildParsed(newBuilder().mergeFrom(input,
-                extensionRegistry));
+        return (newBuilder().mergeFrom(input,
+                extensionRegistry)).buildParsed();
     }
 
     public static PhoneBinding parseFrom(InputStream input)
             throws IOException {
-        return LoginRequestBuilder.buildParsed(((LoginRequestBuilder) newBuilder()
-                .mergeFrom(input)));
+        return (((LoginRequestBuilder) newBuilder()
+                .mergeFrom(input))).buildParsed();
     }
 
     public static PhoneBinding parseFrom(InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return LoginRequestBuilder
-                .buildParsed(((LoginRequestBuilder) newBuilder().mergeFrom(input,
-                        extensionRegistry)));
+        return (((LoginRequestBuilder) newBuilder().mergeFrom(input,
+                        extensionRegistry))).buildParsed();
     }
 
     public static PhoneBinding parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return LoginRequestBuilder.buildParsed(((LoginRequestBuilder) newBuilder()
-                .mergeFrom(data)));
+        return (((LoginRequestBuilder) newBuilder()
+                .mergeFrom(data))).buildParsed();
     }
 
     public static PhoneBinding parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return LoginRequestBuilder
-                .buildParsed(((LoginRequestBuilder) newBuilder().mergeFrom(data,
-                        extensionRegistry)));
+        return (((LoginRequestBuilder) newBuilder().mergeFrom(data,
+                        extensionRegistry))).buildParsed();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PhoneVerification extends GeneratedMessage {
         return defaultInstance;
     }
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AccountProto.signUpResponseDescriptor;
+        return AccountProto.getPasswordByPhoneRequestDescriptor;
     }
     public static PhoneVerificationBuilder newBuilder() {
         return PhoneVerificationBuilder.create();
@@ -114,7 +114,7 @@ public final class PhoneVerification extends GeneratedMessage {
     boolean verificationCodeSet;
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
-        return AccountProto.signUpResponseFieldAccessorTable;
+        return AccountProto.getPasswordByPhoneRequestFieldAccessorTable;
     }
     @Override
     public PhoneVerification getDefaultInstanceForType() {

@@ -70,70 +70,70 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
     }
 
     public final QueryRequestBuilder clearAllPoolType() {
-      this.result.hasAllPoolType = false;
-      this.result.allPoolType = false;
+      this.result.allPoolTypeSet = false;
+      this.result.allPoolType_ = false;
       return this;
     }
 
     public final QueryRequestBuilder clearAllhasCar() {
-      this.result.hasAllhasCar = false;
-      this.result.allhasCar = false;
+      this.result.allhasCarSet = false;
+      this.result.allhasCar_ = false;
       return this;
     }
 
     public final QueryRequestBuilder clearCity() {
-      this.result.hasCity = false;
+      this.result.citySet = false;
       // String and message fields are reset from the default instance rather than to null. Enum
       // fields are reset to the fixed constants below.
-      this.result.city = CarPoolQuery.getDefaultInstance().getCity();
+      this.result.city_ = CarPoolQuery.getDefaultInstance().getCity();
       return this;
     }
 
     public final QueryRequestBuilder clearCoordinate() {
-      this.result.hasCoordinate = false;
-      this.result.coordinate = TrackPoint.getDefaultInstance();
+      this.result.coordinateSet = false;
+      this.result.coordinate_ = TrackPoint.getDefaultInstance();
       return this;
     }
 
     public final QueryRequestBuilder clearHasCar() {
-      this.result.hasHasCar = false;
-      this.result.hasCar = false;
+      this.result.hasCarSet = false;
+      this.result.hasCar_ = false;
       return this;
     }
 
     public final QueryRequestBuilder clearKeyWordEnd() {
-      this.result.hasKeyWordEnd = false;
-      this.result.keyWordEnd = CarPoolQuery.getDefaultInstance().getKeyWordEnd();
+      this.result.keyWordEndSet = false;
+      this.result.keyWordEnd_ = CarPoolQuery.getDefaultInstance().getKeyWordEnd();
       return this;
     }
 
     public final QueryRequestBuilder clearKeyWordStart() {
-      this.result.hasKeyWordStart = false;
-      this.result.keyWordStart = CarPoolQuery.getDefaultInstance().getKeyWordStart();
+      this.result.keyWordStartSet = false;
+      this.result.keyWordStart_ = CarPoolQuery.getDefaultInstance().getKeyWordStart();
       return this;
     }
 
     public final QueryRequestBuilder clearPageHelper() {
-      this.result.hasPageHelper = false;
-      this.result.pageHelper = PagingInfo.getDefaultInstance();
+      this.result.pageHelperSet = false;
+      this.result.pageHelper_ = PagingInfo.getDefaultInstance();
       return this;
     }
 
     public final QueryRequestBuilder clearPoolType() {
-      this.result.hasPoolType = false;
-      this.result.poolType = TripType.TOWORK;
+      this.result.poolTypeSet = false;
+      this.result.poolType_ = TripType.TOWORK;
       return this;
     }
 
     public final QueryRequestBuilder clearSortColumn() {
-      this.result.hasSortColumn = false;
-      this.result.sortColumn = SortColumn.DISTANCE;
+      this.result.sortColumnSet = false;
+      this.result.sortColumn_ = SortColumn.DISTANCE;
       return this;
     }
 
     public final QueryRequestBuilder clearSortMode() {
-      this.result.hasSortMode = false;
-      this.result.sortMode = SortOrder.DESC;
+      this.result.sortModeSet = false;
+      this.result.sortMode_ = SortOrder.DESC;
       return this;
     }
 
@@ -248,12 +248,12 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
     public final QueryRequestBuilder mergeCoordinate(TrackPoint value) {
       // A set coordinate that is not the shared default is merged field by field. Otherwise value
       // replaces it outright.
-      if ((this.result.hasCoordinate()) && (this.result.coordinate != TrackPoint.getDefaultInstance())) {
-        this.result.coordinate = TrackPoint.newBuilder(this.result.coordinate).mergeFrom(value).buildPartial();
+      if ((this.result.hasCoordinate()) && (this.result.coordinate_ != TrackPoint.getDefaultInstance())) {
+        this.result.coordinate_ = TrackPoint.newBuilder(this.result.coordinate_).mergeFrom(value).buildPartial();
       } else {
-        this.result.coordinate = value;
+        this.result.coordinate_ = value;
       }
-      this.result.hasCoordinate = true;
+      this.result.coordinateSet = true;
       return this;
     }
 
@@ -399,24 +399,24 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
     }
 
     public final QueryRequestBuilder mergePageHelper(PagingInfo value) {
-      if ((this.result.hasPageHelper()) && (this.result.pageHelper != PagingInfo.getDefaultInstance())) {
-        this.result.pageHelper = PagingInfo.newBuilder(this.result.pageHelper).mergeFrom(value).buildPartial();
+      if ((this.result.hasPageHelper()) && (this.result.pageHelper_ != PagingInfo.getDefaultInstance())) {
+        this.result.pageHelper_ = PagingInfo.newBuilder(this.result.pageHelper_).mergeFrom(value).buildPartial();
       } else {
-        this.result.pageHelper = value;
+        this.result.pageHelper_ = value;
       }
-      this.result.hasPageHelper = true;
+      this.result.pageHelperSet = true;
       return this;
     }
 
     public final QueryRequestBuilder setAllPoolType(boolean value) {
-      this.result.hasAllPoolType = true;
-      this.result.allPoolType = value;
+      this.result.allPoolTypeSet = true;
+      this.result.allPoolType_ = value;
       return this;
     }
 
     public final QueryRequestBuilder setAllhasCar(boolean value) {
-      this.result.hasAllhasCar = true;
-      this.result.allhasCar = value;
+      this.result.allhasCarSet = true;
+      this.result.allhasCar_ = value;
       return this;
     }
 
@@ -425,8 +425,8 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
       if (value == null) {
         throw new NullPointerException();
       }
-      this.result.hasCity = true;
-      this.result.city = value;
+      this.result.citySet = true;
+      this.result.city_ = value;
       return this;
     }
 
@@ -434,8 +434,8 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
       if (value == null) {
         throw new NullPointerException();
       }
-      this.result.hasCoordinate = true;
-      this.result.coordinate = value;
+      this.result.coordinateSet = true;
+      this.result.coordinate_ = value;
       return this;
     }
 
@@ -443,14 +443,14 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
      * build() throws if the sub-message lacks required fields, unlike the parse path.
      */
     public final QueryRequestBuilder setCoordinate(TrackPointBuilder builderForValue) {
-      this.result.hasCoordinate = true;
-      this.result.coordinate = builderForValue.build();
+      this.result.coordinateSet = true;
+      this.result.coordinate_ = builderForValue.build();
       return this;
     }
 
     public final QueryRequestBuilder setHasCar(boolean value) {
-      this.result.hasHasCar = true;
-      this.result.hasCar = value;
+      this.result.hasCarSet = true;
+      this.result.hasCar_ = value;
       return this;
     }
 
@@ -458,8 +458,8 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
       if (value == null) {
         throw new NullPointerException();
       }
-      this.result.hasKeyWordEnd = true;
-      this.result.keyWordEnd = value;
+      this.result.keyWordEndSet = true;
+      this.result.keyWordEnd_ = value;
       return this;
     }
 
@@ -467,8 +467,8 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
       if (value == null) {
         throw new NullPointerException();
       }
-      this.result.hasKeyWordStart = true;
-      this.result.keyWordStart = value;
+      this.result.keyWordStartSet = true;
+      this.result.keyWordStart_ = value;
       return this;
     }
 
@@ -476,14 +476,14 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
       if (value == null) {
         throw new NullPointerException();
       }
-      this.result.hasPageHelper = true;
-      this.result.pageHelper = value;
+      this.result.pageHelperSet = true;
+      this.result.pageHelper_ = value;
       return this;
     }
 
     public final QueryRequestBuilder setPageHelper(PagingInfoBuilder builderForValue) {
-      this.result.hasPageHelper = true;
-      this.result.pageHelper = builderForValue.build();
+      this.result.pageHelperSet = true;
+      this.result.pageHelper_ = builderForValue.build();
       return this;
     }
 
@@ -491,8 +491,8 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
       if (value == null) {
         throw new NullPointerException();
       }
-      this.result.hasPoolType = true;
-      this.result.poolType = value;
+      this.result.poolTypeSet = true;
+      this.result.poolType_ = value;
       return this;
     }
 
@@ -500,8 +500,8 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
       if (value == null) {
         throw new NullPointerException();
       }
-      this.result.hasSortColumn = true;
-      this.result.sortColumn = value;
+      this.result.sortColumnSet = true;
+      this.result.sortColumn_ = value;
       return this;
     }
 
@@ -509,8 +509,8 @@ public final class QueryRequestBuilder extends GeneratedMessage.Builder {
       if (value == null) {
         throw new NullPointerException();
       }
-      this.result.hasSortMode = true;
-      this.result.sortMode = value;
+      this.result.sortModeSet = true;
+      this.result.sortMode_ = value;
       return this;
     }
   }

@@ -31,12 +31,12 @@ public final class Reply extends com.google.protobuf.GeneratedMessage {
 	}
 
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AccountProto.localUserRequestDescriptor;
+		return AccountProto.bindEmailResponseDescriptor;
 	}
 
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AccountProto.localUserRequestFieldAccessorTable;
+		return AccountProto.bindEmailResponseFieldAccessorTable;
 	}
 
 	public static final int RESPONSE_FIELD_NUMBER = 1;

@@ -30,7 +30,7 @@ public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder>
   static ReplyBuilder create()
   {
     ReplyBuilder localReplyBuilder = new ReplyBuilder();
-    localReplyBuilder.message = new CommonResponse('\0');
+    localReplyBuilder.message = new CommonResponse();
     return localReplyBuilder;
   }
 
@@ -65,7 +65,7 @@ public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder>
   {
     if (this.message == null)
       throw new IllegalStateException("Cannot call clear() after build().");
-    this.message = new CommonResponse('\0');
+    this.message = new CommonResponse();
     return this;
   }
 

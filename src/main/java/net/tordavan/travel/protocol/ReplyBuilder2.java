@@ -40,7 +40,7 @@ public final class ReplyBuilder2
   static ReplyBuilder2 create()
   {
     ReplyBuilder2 reportResponseBuilder = new ReplyBuilder2();
-    reportResponseBuilder.reply = new ReportResponse2((char)0);
+    reportResponseBuilder.reply = new ReportResponse2();
     return reportResponseBuilder;
   }
   
@@ -80,41 +80,41 @@ public final class ReplyBuilder2
     if (this.reply == null) {
       throw new IllegalStateException("Cannot call clear() after build().");
     }
-    this.reply = new ReportResponse2((char)0);
+    this.reply = new ReportResponse2();
     return this;
   }
   
   public final ReplyBuilder2 clearErrorMessage()
   {
-    this.reply.hasErrorMessage = false;
+    this.reply.errorMessageSet = false;
     this.reply.errorMessage = ReportResponse2.getDefaultInstance().getErrorMessage();
     return this;
   }
   
   public final ReplyBuilder2 clearErrorNo()
   {
-    this.reply.hasErrorNo = false;
+    this.reply.errorNoSet = false;
     this.reply.errorNo = 0;
     return this;
   }
   
   public final ReplyBuilder2 clearReport()
   {
-    this.reply.hasReport = false;
+    this.reply.reportSet = false;
     this.reply.report = Report.getDefaultInstance();
     return this;
   }
   
   public final ReplyBuilder2 clearResponse()
   {
-    this.reply.hasResponse = false;
+    this.reply.responseSet = false;
     this.reply.response = Response2.getDefaultInstance();
     return this;
   }
   
   public final ReplyBuilder2 clearTimestamp()
   {
-    this.reply.hasTimestamp = false;
+    this.reply.timestampSet = false;
     this.reply.timestamp = 0L;
     return this;
   }
@@ -297,7 +297,7 @@ public final class ReplyBuilder2
     } else {
       this.reply.report = Report.newBuilder(this.reply.report).mergeFrom(value).buildPartial();
     }
-    this.reply.hasReport = true;
+    this.reply.reportSet = true;
     return this;
   }
   
@@ -308,7 +308,7 @@ public final class ReplyBuilder2
     } else {
       this.reply.response = Response2.newBuilder(this.reply.response).mergeFrom(value).buildPartial();
     }
-    this.reply.hasResponse = true;
+    this.reply.responseSet = true;
     return this;
   }
   
@@ -317,14 +317,14 @@ public final class ReplyBuilder2
     if (value == null) {
       throw new NullPointerException();
     }
-    this.reply.hasErrorMessage = true;
+    this.reply.errorMessageSet = true;
     this.reply.errorMessage = value;
     return this;
   }
   
   public final ReplyBuilder2 setErrorNo(int value)
   {
-    this.reply.hasErrorNo = true;
+    this.reply.errorNoSet = true;
     this.reply.errorNo = value;
     return this;
   }
@@ -334,14 +334,14 @@ public final class ReplyBuilder2
     if (value == null) {
       throw new NullPointerException();
     }
-    this.reply.hasReport = true;
+    this.reply.reportSet = true;
     this.reply.report = value;
     return this;
   }
   
   public final ReplyBuilder2 setReport(ReportBuilder builderForValue)
   {
-    this.reply.hasReport = true;
+    this.reply.reportSet = true;
     // build() throws if the sub-builder lacks required fields, and it leaves that sub-builder
     // spent.
     this.reply.report = builderForValue.build();
@@ -353,21 +353,21 @@ public final class ReplyBuilder2
     if (value == null) {
       throw new NullPointerException();
     }
-    this.reply.hasResponse = true;
+    this.reply.responseSet = true;
     this.reply.response = value;
     return this;
   }
   
   public final ReplyBuilder2 setResponse(ResponseBuilder2 builderForValue)
   {
-    this.reply.hasResponse = true;
+    this.reply.responseSet = true;
     this.reply.response = builderForValue.build();
     return this;
   }
   
   public final ReplyBuilder2 setTimestamp(long value)
   {
-    this.reply.hasTimestamp = true;
+    this.reply.timestampSet = true;
     this.reply.timestamp = value;
     return this;
   }

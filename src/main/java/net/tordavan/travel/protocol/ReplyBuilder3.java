@@ -22,7 +22,7 @@ public final class ReplyBuilder3 extends GeneratedMessage.Builder {
   // Builds a parsed message, reporting missing required fields as a parse error.
   static ResponseEnvelope2 buildChecked(ReplyBuilder3 builder) throws InvalidProtocolBufferException {
     if (!builder.isInitialized()) {
-      throw a(builder.message).asInvalidProtocolBufferException();
+      throw newUninitializedMessageException(builder.message).asInvalidProtocolBufferException();
     }
     return builder.buildPartial();
   }
@@ -33,7 +33,7 @@ public final class ReplyBuilder3 extends GeneratedMessage.Builder {
     return builder;
   }
 
-  protected GeneratedMessage a() {
+  protected GeneratedMessage internalGetResult() {
     return message;
   }
 
@@ -68,7 +68,7 @@ public final class ReplyBuilder3 extends GeneratedMessage.Builder {
     // On an already built builder (message is null) the check is skipped, and the call fails in
     // buildPartial instead.
     if (message != null && !isInitialized()) {
-      throw a(message);
+      throw newUninitializedMessageException(message);
     }
     return buildPartial();
   }
@@ -126,7 +126,7 @@ public final class ReplyBuilder3 extends GeneratedMessage.Builder {
           this.setUnknownFields(unknownFields.build());
           return this;
         default: {
-          if (!a(input, unknownFields,
+          if (!parseUnknownField(input, unknownFields,
                                      extensionRegistry, tag)) {
             this.setUnknownFields(unknownFields.build());
             return this;

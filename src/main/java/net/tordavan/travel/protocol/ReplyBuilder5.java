@@ -129,13 +129,13 @@ public final class ReplyBuilder5 extends GeneratedMessage.Builder {
         if (value == null) {
             throw new NullPointerException();
         }
-        this.reply.hasResult = true;
+        this.reply.responseSet = true;
         this.reply.response = value;
         return this;
     }
 
     public final ReplyBuilder5 setResponse(ResponseBuilder2 builderForValue) {
-        this.reply.hasResult = true;
+        this.reply.responseSet = true;
         this.reply.response = builderForValue.build();
         return this;
     }
@@ -148,12 +148,12 @@ public final class ReplyBuilder5 extends GeneratedMessage.Builder {
         } else {
             this.reply.response = Response2.newBuilder(this.reply.response).mergeFrom(value).buildPartial();
         }
-        this.reply.hasResult = true;
+        this.reply.responseSet = true;
         return this;
     }
 
     public final ReplyBuilder5 clearResponse() {
-        this.reply.hasResult = false;
+        this.reply.responseSet = false;
         this.reply.response = Response2.getDefaultInstance();
         return this;
     }
@@ -167,14 +167,14 @@ public final class ReplyBuilder5 extends GeneratedMessage.Builder {
     }
 
     public final ReplyBuilder5 setErrNo(int value) {
-        this.reply.hasErrorNumber = true;
-        this.reply.errorNum = value;
+        this.reply.errNoSet = true;
+        this.reply.errNo = value;
         return this;
     }
 
     public final ReplyBuilder5 clearErrNo() {
-        this.reply.hasErrorNumber = false;
-        this.reply.errorNum = 0;
+        this.reply.errNoSet = false;
+        this.reply.errNo = 0;
         return this;
     }
 
@@ -190,13 +190,13 @@ public final class ReplyBuilder5 extends GeneratedMessage.Builder {
         if (value == null) {
             throw new NullPointerException();
         }
-        this.reply.hasErrorMessage = true;
+        this.reply.errorMessageSet = true;
         this.reply.errorMessage = value;
         return this;
     }
 
     public final ReplyBuilder5 clearErrorMessage() {
-        this.reply.hasErrorMessage = false;
+        this.reply.errorMessageSet = false;
         // Resets to the default instance's value so a cleared field reads the same as one that was
         // never set.
         this.reply.errorMessage = Result.getDefaultInstance().getErrorMessage();

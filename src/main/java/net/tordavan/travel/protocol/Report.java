@@ -42,7 +42,7 @@ public final class Report extends GeneratedMessage {
         // A false result means the stream ended before a length prefix. So null signals end of
         // input, not an empty report.
         if (builder.mergeDelimitedFrom(input)) {
-            return builder.buildParsed();
+            return ReportBuilder.buildParsed(builder);
         } else {
             return null;
         }
@@ -52,46 +52,46 @@ public final class Report extends GeneratedMessage {
                                             ExtensionRegistryLite extensionRegistry) throws IOException {
         ReportBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return builder.buildParsed();
+            return ReportBuilder.buildParsed(builder);
         } else {
             return null;
         }
     }
 
     public static Report parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data).buildParsed();
+        return ReportBuilder.buildParsed((ReportBuilder) newBuilder().mergeFrom(data));
     }
 
     public static Report parseFrom(ByteString data,
                                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
+        return ReportBuilder.buildParsed((ReportBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static Report parseFrom(CodedInputStream input) throws IOException {
-        return newBuilder().mergeFrom(input).buildParsed();
+        return ReportBuilder.buildParsed((ReportBuilder) newBuilder().mergeFrom(input));
     }
 
     public static Report parseFrom(CodedInputStream input,
                                    ExtensionRegistryLite extensionRegistry) throws IOException {
-        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
+        return ReportBuilder.buildParsed((ReportBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static Report parseFrom(InputStream input) throws IOException {
-        return newBuilder().mergeFrom(input).buildParsed();
+        return ReportBuilder.buildParsed((ReportBuilder) newBuilder().mergeFrom(input));
     }
 
     public static Report parseFrom(InputStream input,
                                    ExtensionRegistryLite extensionRegistry) throws IOException {
-        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
+        return ReportBuilder.buildParsed((ReportBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static Report parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data).buildParsed();
+        return ReportBuilder.buildParsed((ReportBuilder) newBuilder().mergeFrom(data));
     }
 
     public static Report parseFrom(byte[] data,
                                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
+        return ReportBuilder.buildParsed((ReportBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static Report getDefaultInstance() {

@@ -25,7 +25,7 @@ public final class ReportBatchBuilder extends
 
   static ReportBatchBuilder create() {
     ReportBatchBuilder builder = new ReportBatchBuilder();
-    builder.message = new ReportListRequest('\0');
+    builder.message = new ReportListRequest();
     return builder;
   }
 
@@ -59,31 +59,31 @@ public final ReportListRequest buildPartial() {
 public final ReportBatchBuilder clear() {
     if (message == null) { throw new IllegalStateException(
         "Cannot call clear() after build()."); }
-    message = new ReportListRequest('\0');
+    message = new ReportListRequest();
     return this;
   }
 
   public final ReportBatchBuilder clearEntriesCount() {
-    message.entriesCountSet = false;
-    message.entriesCount = 0;
+    message.hasEntriesCount = false;
+    message.entriesCount_ = 0;
     return this;
   }
 
   public final ReportBatchBuilder clearReportId() {
-    message.reportIdSet = false;
-    message.reportId = 0L;
+    message.hasReportId = false;
+    message.reportId_ = 0L;
     return this;
   }
 
   public final ReportBatchBuilder clearStartIndex() {
-    message.startIndexSet = false;
-    message.startIndex = 0;
+    message.hasStartIndex = false;
+    message.startIndex_ = 0;
     return this;
   }
 
   public final ReportBatchBuilder clearToken() {
-    message.tokenSet = false;
-    message.token = ReportListRequest.getDefaultInstance().getToken();
+    message.hasToken = false;
+    message.token_ = ReportListRequest.getDefaultInstance().getToken();
     return this;
   }
 
@@ -221,20 +221,20 @@ public final ReportBatchBuilder mergeFrom(Message prototype) {
   }
 
   public final ReportBatchBuilder setEntriesCount(int value) {
-    message.entriesCountSet = true;
-    message.entriesCount = value;
+    message.hasEntriesCount = true;
+    message.entriesCount_ = value;
     return this;
   }
 
   public final ReportBatchBuilder setReportId(long value) {
-    message.reportIdSet = true;
-    message.reportId = value;
+    message.hasReportId = true;
+    message.reportId_ = value;
     return this;
   }
 
   public final ReportBatchBuilder setStartIndex(int value) {
-    message.startIndexSet = true;
-    message.startIndex = value;
+    message.hasStartIndex = true;
+    message.startIndex_ = value;
     return this;
   }
 
@@ -242,8 +242,8 @@ public final ReportBatchBuilder mergeFrom(Message prototype) {
     // Null is rejected before the field is marked set, so a failed call leaves the message
     // unchanged.
     if (value == null) { throw new NullPointerException(); }
-    message.tokenSet = true;
-    message.token = value;
+    message.hasToken = true;
+    message.token_ = value;
     return this;
   }
 }

@@ -53,10 +53,10 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
     public final ReportBuilder addAllAttachments(Iterable iterable) {
         // An empty list may be the shared immutable empty list, so it is replaced with an
         // ArrayList before anything is added.
-        if (this.report.attachments.isEmpty()) {
-            this.report.attachments = new ArrayList();
+        if (this.report.attachments_.isEmpty()) {
+            this.report.attachments_ = new ArrayList();
         }
-        GeneratedMessage.Builder.addAll(iterable, this.report.attachments);
+        GeneratedMessage.Builder.addAll(iterable, this.report.attachments_);
         return this;
     }
 
@@ -64,10 +64,10 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
         if (value == null) {
             throw new NullPointerException();
         }
-        if (this.report.attachments.isEmpty()) {
-            this.report.attachments = new ArrayList();
+        if (this.report.attachments_.isEmpty()) {
+            this.report.attachments_ = new ArrayList();
         }
-        this.report.attachments.add(value);
+        this.report.attachments_.add(value);
         return this;
     }
 
@@ -75,10 +75,10 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
      * No null check here; a null builder fails on build().
      */
     public final ReportBuilder addAttachments(ReportMessageBuilder builderForValue) {
-        if (this.report.attachments.isEmpty()) {
-            this.report.attachments = new ArrayList();
+        if (this.report.attachments_.isEmpty()) {
+            this.report.attachments_ = new ArrayList();
         }
-        this.report.attachments.add(builderForValue.build());
+        this.report.attachments_.add(builderForValue.build());
         return this;
     }
 
@@ -99,8 +99,8 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
         }
         // The shared empty list is compared by identity and left as is; any other list is frozen
         // so the built message cannot be changed through it.
-        if (this.report.attachments != Collections.EMPTY_LIST) {
-            this.report.attachments = Collections.unmodifiableList(this.report.attachments);
+        if (this.report.attachments_ != Collections.EMPTY_LIST) {
+            this.report.attachments_ = Collections.unmodifiableList(this.report.attachments_);
         }
         // The builder gives up its instance here, which makes the returned message safe to share
         // while this builder becomes unusable.
@@ -122,74 +122,74 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
         this.report.addressSet = false;
         // String defaults are read from the default instance so a cleared field matches an unset
         // one exactly.
-        this.report.address = Report.getDefaultInstance().getAddress();
+        this.report.address_ = Report.getDefaultInstance().getAddress();
         return this;
     }
 
     public final ReportBuilder clearAttachments() {
         // Resets to the shared empty list; the next add swaps in a fresh ArrayList, leaving any
         // list already handed out unchanged.
-        this.report.attachments = Collections.emptyList();
+        this.report.attachments_ = Collections.emptyList();
         return this;
     }
 
     public final ReportBuilder clearCarPool() {
         this.report.carPoolSet = false;
-        this.report.carPool = CarPool.getDefaultInstance();
+        this.report.carPool_ = CarPool.getDefaultInstance();
         return this;
     }
 
     public final ReportBuilder clearContent() {
         this.report.contentSet = false;
-        this.report.content = Report.getDefaultInstance().getContent();
+        this.report.content_ = Report.getDefaultInstance().getContent();
         return this;
     }
 
     public final ReportBuilder clearCreateTime() {
         this.report.createTimeSet = false;
-        this.report.createTime = 0;
+        this.report.createTime_ = 0;
         return this;
     }
 
     public final ReportBuilder clearDistance() {
         this.report.distanceSet = false;
-        this.report.distance = 0;
+        this.report.distance_ = 0;
         return this;
     }
 
     public final ReportBuilder clearHasImage() {
         this.report.hasImageSet = false;
-        this.report.hasImage = false;
+        this.report.hasImage_ = false;
         return this;
     }
 
     public final ReportBuilder clearHasVoice() {
         this.report.hasVoiceSet = false;
-        this.report.hasVoice = false;
+        this.report.hasVoice_ = false;
         return this;
     }
 
     public final ReportBuilder clearOrg() {
         this.report.orgSet = false;
-        this.report.org = Group.getDefaultInstance();
+        this.report.org_ = Group.getDefaultInstance();
         return this;
     }
 
     public final ReportBuilder clearPoint() {
         this.report.pointSet = false;
-        this.report.point = Point2.getDefaultInstance();
+        this.report.point_ = Point2.getDefaultInstance();
         return this;
     }
 
     public final ReportBuilder clearRateCount() {
         this.report.rateCountSet = false;
-        this.report.rateCount = 0;
+        this.report.rateCount_ = 0;
         return this;
     }
 
     public final ReportBuilder clearReportId() {
         this.report.reportIdSet = false;
-        this.report.reportId = 0;
+        this.report.reportId_ = 0;
         return this;
     }
 
@@ -197,37 +197,37 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
         this.report.reportTypeSet = false;
         // Same value as the default instance's report type, so a cleared field reads like an unset
         // one.
-        this.report.reportType = ClientType.Traffic_Police;
+        this.report.reportType_ = ClientType.Traffic_Police;
         return this;
     }
 
     public final ReportBuilder clearReporter() {
         this.report.reporterSet = false;
-        this.report.reporter = UserProfile.getDefaultInstance();
+        this.report.reporter_ = UserProfile.getDefaultInstance();
         return this;
     }
 
     public final ReportBuilder clearStatus() {
         this.report.statusSet = false;
-        this.report.status = 0;
+        this.report.status_ = 0;
         return this;
     }
 
     public final ReportBuilder clearTitle() {
         this.report.titleSet = false;
-        this.report.title = Report.getDefaultInstance().getTitle();
+        this.report.title_ = Report.getDefaultInstance().getTitle();
         return this;
     }
 
     public final ReportBuilder clearTraceId() {
         this.report.traceIdSet = false;
-        this.report.traceId = 0;
+        this.report.traceId_ = 0;
         return this;
     }
 
     public final ReportBuilder clearTraceName() {
         this.report.traceNameSet = false;
-        this.report.traceName = Report.getDefaultInstance().getTraceName();
+        this.report.traceName_ = Report.getDefaultInstance().getTraceName();
         return this;
     }
 
@@ -250,7 +250,7 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
 
     public final List getAttachmentsList() {
         // Read-only view that still reflects later adds on this builder.
-        return Collections.unmodifiableList(this.report.attachments);
+        return Collections.unmodifiableList(this.report.attachments_);
     }
 
     public final CarPool getCarPool() {
@@ -403,10 +403,10 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
     public final ReportBuilder mergeCarPool(CarPool value) {
         // A present, non-default car pool is merged field by field; otherwise the incoming value
         // simply replaces it.
-        if (this.report.hasCarPool() && this.report.carPool != CarPool.getDefaultInstance()) {
-            this.report.carPool = CarPool.newBuilder(this.report.carPool).mergeFrom(value).buildPartial();
+        if (this.report.hasCarPool() && this.report.carPool_ != CarPool.getDefaultInstance()) {
+            this.report.carPool_ = CarPool.newBuilder(this.report.carPool_).mergeFrom(value).buildPartial();
         } else {
-            this.report.carPool = value;
+            this.report.carPool_ = value;
         }
         this.report.carPoolSet = true;
         return this;
@@ -567,12 +567,12 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
             if (other.hasContent()) {
                 setContent(other.getContent());
             }
-            if (!other.attachments.isEmpty()) {
+            if (!other.attachments_.isEmpty()) {
                 // Same shared-empty-list swap as in addAttachments() before appending.
-                if (this.report.attachments.isEmpty()) {
-                    this.report.attachments = new ArrayList();
+                if (this.report.attachments_.isEmpty()) {
+                    this.report.attachments_ = new ArrayList();
                 }
-                this.report.attachments.addAll(other.attachments);
+                this.report.attachments_.addAll(other.attachments_);
             }
             if (other.hasCreateTime()) {
                 setCreateTime(other.getCreateTime());
@@ -610,30 +610,30 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
     }
 
     public final ReportBuilder mergeOrg(Group value) {
-        if (this.report.hasOrg() && this.report.org != Group.getDefaultInstance()) {
-            this.report.org = Group.newBuilder(this.report.org).mergeFrom(value).buildPartial();
+        if (this.report.hasOrg() && this.report.org_ != Group.getDefaultInstance()) {
+            this.report.org_ = Group.newBuilder(this.report.org_).mergeFrom(value).buildPartial();
         } else {
-            this.report.org = value;
+            this.report.org_ = value;
         }
         this.report.orgSet = true;
         return this;
     }
 
     public final ReportBuilder mergePoint(Point2 value) {
-        if (this.report.hasPoint() && this.report.point != Point2.getDefaultInstance()) {
-            this.report.point = Point2.newBuilder(this.report.point).mergeFrom(value).buildPartial();
+        if (this.report.hasPoint() && this.report.point_ != Point2.getDefaultInstance()) {
+            this.report.point_ = Point2.newBuilder(this.report.point_).mergeFrom(value).buildPartial();
         } else {
-            this.report.point = value;
+            this.report.point_ = value;
         }
         this.report.pointSet = true;
         return this;
     }
 
     public final ReportBuilder mergeReporter(UserProfile value) {
-        if (this.report.hasReporter() && this.report.reporter != UserProfile.getDefaultInstance()) {
-            this.report.reporter = UserProfile.newBuilder(this.report.reporter).mergeFrom(value).buildPartial();
+        if (this.report.hasReporter() && this.report.reporter_ != UserProfile.getDefaultInstance()) {
+            this.report.reporter_ = UserProfile.newBuilder(this.report.reporter_).mergeFrom(value).buildPartial();
         } else {
-            this.report.reporter = value;
+            this.report.reporter_ = value;
         }
         this.report.reporterSet = true;
         return this;
@@ -644,7 +644,7 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.report.addressSet = true;
-        this.report.address = value;
+        this.report.address_ = value;
         return this;
     }
 
@@ -655,12 +655,12 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
         if (value == null) {
             throw new NullPointerException();
         }
-        this.report.attachments.set(index, value);
+        this.report.attachments_.set(index, value);
         return this;
     }
 
     public final ReportBuilder setAttachments(int index, ReportMessageBuilder builderForValue) {
-        this.report.attachments.set(index, builderForValue.build());
+        this.report.attachments_.set(index, builderForValue.build());
         return this;
     }
 
@@ -669,7 +669,7 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.report.carPoolSet = true;
-        this.report.carPool = value;
+        this.report.carPool_ = value;
         return this;
     }
 
@@ -679,7 +679,7 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
      */
     public final ReportBuilder setCarPool(RouteQueryBuilder2 builderForValue) {
         this.report.carPoolSet = true;
-        this.report.carPool = builderForValue.build();
+        this.report.carPool_ = builderForValue.build();
         return this;
     }
 
@@ -688,31 +688,31 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.report.contentSet = true;
-        this.report.content = value;
+        this.report.content_ = value;
         return this;
     }
 
     public final ReportBuilder setCreateTime(long value) {
         this.report.createTimeSet = true;
-        this.report.createTime = value;
+        this.report.createTime_ = value;
         return this;
     }
 
     public final ReportBuilder setDistance(long value) {
         this.report.distanceSet = true;
-        this.report.distance = value;
+        this.report.distance_ = value;
         return this;
     }
 
     public final ReportBuilder setHasImage(boolean value) {
         this.report.hasImageSet = true;
-        this.report.hasImage = value;
+        this.report.hasImage_ = value;
         return this;
     }
 
     public final ReportBuilder setHasVoice(boolean value) {
         this.report.hasVoiceSet = true;
-        this.report.hasVoice = value;
+        this.report.hasVoice_ = value;
         return this;
     }
 
@@ -721,13 +721,13 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.report.orgSet = true;
-        this.report.org = value;
+        this.report.org_ = value;
         return this;
     }
 
     public final ReportBuilder setOrg(GroupBuilder builderForValue) {
         this.report.orgSet = true;
-        this.report.org = builderForValue.build();
+        this.report.org_ = builderForValue.build();
         return this;
     }
 
@@ -736,25 +736,25 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.report.pointSet = true;
-        this.report.point = value;
+        this.report.point_ = value;
         return this;
     }
 
     public final ReportBuilder setPoint(PointBuilder builderForValue) {
         this.report.pointSet = true;
-        this.report.point = builderForValue.build();
+        this.report.point_ = builderForValue.build();
         return this;
     }
 
     public final ReportBuilder setRateCount(int value) {
         this.report.rateCountSet = true;
-        this.report.rateCount = value;
+        this.report.rateCount_ = value;
         return this;
     }
 
     public final ReportBuilder setReportId(long value) {
         this.report.reportIdSet = true;
-        this.report.reportId = value;
+        this.report.reportId_ = value;
         return this;
     }
 
@@ -763,7 +763,7 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.report.reportTypeSet = true;
-        this.report.reportType = value;
+        this.report.reportType_ = value;
         return this;
     }
 
@@ -772,19 +772,19 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.report.reporterSet = true;
-        this.report.reporter = value;
+        this.report.reporter_ = value;
         return this;
     }
 
     public final ReportBuilder setReporter(CommonReportBuilder builderForValue) {
         this.report.reporterSet = true;
-        this.report.reporter = builderForValue.build();
+        this.report.reporter_ = builderForValue.build();
         return this;
     }
 
     public final ReportBuilder setStatus(int value) {
         this.report.statusSet = true;
-        this.report.status = value;
+        this.report.status_ = value;
         return this;
     }
 
@@ -793,13 +793,13 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.report.titleSet = true;
-        this.report.title = value;
+        this.report.title_ = value;
         return this;
     }
 
     public final ReportBuilder setTraceId(long value) {
         this.report.traceIdSet = true;
-        this.report.traceId = value;
+        this.report.traceId_ = value;
         return this;
     }
 
@@ -808,7 +808,7 @@ public final class ReportBuilder extends GeneratedMessage.Builder {
             throw new NullPointerException();
         }
         this.report.traceNameSet = true;
-        this.report.traceName = value;
+        this.report.traceName_ = value;
         return this;
     }
 }

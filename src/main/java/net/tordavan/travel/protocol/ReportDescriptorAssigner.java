@@ -24,7 +24,7 @@ final class ReportDescriptorAssigner implements InternalDescriptorAssigner {
         // Names are listed in field declaration order. Each one must match getX/setX/hasX
         // accessors on the message and builder classes, because the table finds them by
         // reflection.
-        ReportProtoc.ReportCarPoolFieldAccessorTable = new FieldAccessorTable(ReportProtoc.ReportCarPoolDescriptor, new String[]{"StartAddr", "EndAddr", "DepartureTime", "ReturnTime", "EffectiveTime"}, CarPool.class, CarPoolBuilder.class);
+        ReportProtoc.ReportCarPoolFieldAccessorTable = new FieldAccessorTable(ReportProtoc.ReportCarPoolDescriptor, new String[]{"StartAddr", "EndAddr", "DepartureTime", "ReturnTime", "EffectiveTime"}, CarPool.class, RouteQueryBuilder2.class);
         ReportProtoc.ReportDescriptor = (Descriptor) ReportProtoc.getDescriptor().getMessageTypes().get(1);
         ReportProtoc.ReportFieldAccessorTable = new FieldAccessorTable(ReportProtoc.ReportDescriptor, new String[]{"ReportId", "ReportType", "Reporter", "Org", "Point", "Title", "Content", "Attachments", "CreateTime", "Address", "Status", "HasVoice", "HasImage", "Distance", "TraceId", "TraceName", "RateCount", "CarPool"}, Report.class, ReportBuilder.class);
         ReportProtoc.AttachmentDescriptor = (Descriptor) ReportProtoc.getDescriptor().getMessageTypes().get(2);

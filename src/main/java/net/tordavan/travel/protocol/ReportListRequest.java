@@ -35,12 +35,12 @@ public final class ReportListRequest extends GeneratedMessage {
   public static final Descriptor getDescriptor() {
     // The descriptor and accessor table from CommentProto must list these same four field numbers,
     // since reflective access goes through them.
-    return CommentProto.getCommentRequestDescriptor;
+    return CommentProto.internal_static_net_tordavan_travel_server_proto_GetCommentRequest_descriptor;
   }
   
   @Override
   protected FieldAccessorTable internalGetFieldAccessorTable() {
-    return CommentProto.getCommentRequestFieldAccessorTable;
+    return CommentProto.internal_static_net_tordavan_travel_server_proto_GetCommentRequest_fieldAccessorTable;
   }
   
   // optional string token = 1;
@@ -130,33 +130,30 @@ public final class ReportListRequest extends GeneratedMessage {
   public static ReportListRequest parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     // The builder type for this message is ReportBatchBuilder.
-    return ((ReportBatchBuilder)newBuilder().mergeFrom(data)).buildParsed();
+    return ReportBatchBuilder.buildParsed(((ReportBatchBuilder)newBuilder().mergeFrom(data)));
   }
   public static ReportListRequest parseFrom(ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return ((ReportBatchBuilder)newBuilder().mergeFrom(data, extensionRegistry))
-      .buildParsed();
+    return ReportBatchBuilder.buildParsed(((ReportBatchBuilder)newBuilder().mergeFrom(data, extensionRegistry)));
   }
   public static ReportListRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return ((ReportBatchBuilder)newBuilder().mergeFrom(data)).buildParsed();
+    return ReportBatchBuilder.buildParsed(((ReportBatchBuilder)newBuilder().mergeFrom(data)));
   }
   public static ReportListRequest parseFrom(byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return ((ReportBatchBuilder)newBuilder().mergeFrom(data, extensionRegistry))
-      .buildParsed();
+    return ReportBatchBuilder.buildParsed(((ReportBatchBuilder)newBuilder().mergeFrom(data, extensionRegistry)));
   }
   public static ReportListRequest parseFrom(InputStream input)
       throws IOException {
-    return ((ReportBatchBuilder)newBuilder().mergeFrom(input)).buildParsed();
+    return ReportBatchBuilder.buildParsed(((ReportBatchBuilder)newBuilder().mergeFrom(input)));
   }
   public static ReportListRequest parseFrom(InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return ((ReportBatchBuilder)newBuilder().mergeFrom(input, extensionRegistry))
-      .buildParsed();
+    return ReportBatchBuilder.buildParsed(((ReportBatchBuilder)newBuilder().mergeFrom(input, extensionRegistry)));
   }
   /**
    * Returns null when the stream ends before any message begins.
@@ -165,7 +162,7 @@ public final class ReportListRequest extends GeneratedMessage {
       throws IOException {
     ReportBatchBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return builder.buildParsed();
+      return ReportBatchBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -175,20 +172,19 @@ public final class ReportListRequest extends GeneratedMessage {
       throws IOException {
     ReportBatchBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return builder.buildParsed();
+      return ReportBatchBuilder.buildParsed(builder);
     } else {
       return null;
     }
   }
   public static ReportListRequest parseFrom(CodedInputStream input)
       throws IOException {
-    return newBuilder().mergeFrom(input).buildParsed();
+    return ReportBatchBuilder.buildParsed((ReportBatchBuilder) newBuilder().mergeFrom(input));
   }
   public static ReportListRequest parseFrom(CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return newBuilder().mergeFrom(input, extensionRegistry)
-      .buildParsed();
+    return ReportBatchBuilder.buildParsed((ReportBatchBuilder) newBuilder().mergeFrom(input, extensionRegistry));
   }
   
   public static ReportBatchBuilder newBuilder() { return ReportBatchBuilder.create(); }

@@ -67,32 +67,32 @@ public final class ReportListResponseBuilder
       throw new NullPointerException();
     }
     message.responseSet = true;
-    message.response_ = value;
+    message.response = value;
     return this;
   }
   public ReportListResponseBuilder setResponse(
-      Response2Builder builderForValue) {
+      ResponseBuilder2 builderForValue) {
     message.responseSet = true;
-    message.response_ = builderForValue.build();
+    message.response = builderForValue.build();
     return this;
   }
   public ReportListResponseBuilder mergeResponse(Response2 value) {
     // Identity check: if the field is unset or still holds the shared default, there is nothing to
     // combine, so the incoming value is taken as is. Otherwise the two are merged field by field.
     if (message.hasResponse() &&
-        message.response_ != Response2.getDefaultInstance()) {
-      message.response_ = Response2.newBuilder(message.response_)
+        message.response != Response2.getDefaultInstance()) {
+      message.response = Response2.newBuilder(message.response)
         .mergeFrom(value)
         .buildPartial();
     } else {
-      message.response_ = value;
+      message.response = value;
     }
     message.responseSet = true;
     return this;
   }
   public ReportListResponseBuilder clearResponse() {
     message.responseSet = false;
-    message.response_ =
+    message.response =
       Response2.getDefaultInstance();
     return this;
   }
@@ -213,7 +213,7 @@ public final class ReportListResponseBuilder
         // 10 = field 1 << 3 | 2 (length-delimited). A repeated occurrence is merged into the value
         // already held rather than replacing it.
         case 10: {
-          Response2Builder subBuilder =
+          ResponseBuilder2 subBuilder =
             Response2.newBuilder();
           if (hasResponse()) {
             subBuilder.mergeFrom(getResponse());
@@ -270,12 +270,12 @@ public final class ReportListResponseBuilder
   }
   public ReportListResponseBuilder setErrorNo(int value) {
     message.errorNoSet = true;
-    message.errorNo_ = value;
+    message.errorNo = value;
     return this;
   }
   public ReportListResponseBuilder clearErrorNo() {
     message.errorNoSet = false;
-    message.errorNo_ = 0;
+    message.errorNo = 0;
     return this;
   }
 
@@ -344,30 +344,30 @@ public final class ReportListResponseBuilder
       throw new NullPointerException();
     }
     message.pageHelperSet = true;
-    message.pageHelper_ = value;
+    message.pageHelper = value;
     return this;
   }
   public ReportListResponseBuilder setPageHelper(
       PagingInfoBuilder builderForValue) {
     message.pageHelperSet = true;
-    message.pageHelper_ = builderForValue.build();
+    message.pageHelper = builderForValue.build();
     return this;
   }
   public ReportListResponseBuilder mergePageHelper(PagingInfo value) {
     if (message.hasPageHelper() &&
-        message.pageHelper_ !=
+        message.pageHelper !=
           PagingInfo.getDefaultInstance()) {
-      message.pageHelper_ =
-        PagingInfo.newBuilder(message.pageHelper_).mergeFrom(value).buildPartial();
+      message.pageHelper =
+        PagingInfo.newBuilder(message.pageHelper).mergeFrom(value).buildPartial();
     } else {
-      message.pageHelper_ = value;
+      message.pageHelper = value;
     }
     message.pageHelperSet = true;
     return this;
   }
   public ReportListResponseBuilder clearPageHelper() {
     message.pageHelperSet = false;
-    message.pageHelper_ = PagingInfo.getDefaultInstance();
+    message.pageHelper = PagingInfo.getDefaultInstance();
     return this;
   }
 
@@ -382,12 +382,12 @@ public final class ReportListResponseBuilder
       throw new NullPointerException();
     }
     message.errorMessageSet = true;
-    message.errorMessage_ = value;
+    message.errorMessage = value;
     return this;
   }
   public ReportListResponseBuilder clearErrorMessage() {
     message.errorMessageSet = false;
-    message.errorMessage_ = SearchResponse.getDefaultInstance().getErrorMessage();
+    message.errorMessage = SearchResponse.getDefaultInstance().getErrorMessage();
     return this;
   }
 }

@@ -111,7 +111,7 @@ public final class ReportRequest2 extends GeneratedMessage {
 	}
 
 	@Override
-	protected final GeneratedMessage.FieldAccessorTable a() {
+	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return ReportProtoc.GetReportDetailRequestFieldAccessorTable;
 	}
 

@@ -127,42 +127,42 @@ public final class ReportRequest3 extends GeneratedMessage {
   public static ReportRequest3 parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ReportRequestBuilder3.buildParsed(newBuilder().mergeFrom(data));
+    return ReportRequestBuilder4.buildParsed((ReportRequestBuilder4) newBuilder().mergeFrom(data));
   }
   public static ReportRequest3 parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ReportRequestBuilder3.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
+    return ReportRequestBuilder4.buildParsed((ReportRequestBuilder4) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static ReportRequest3 parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ReportRequestBuilder3.buildParsed(newBuilder().mergeFrom(data));
+    return ReportRequestBuilder4.buildParsed((ReportRequestBuilder4) newBuilder().mergeFrom(data));
   }
   public static ReportRequest3 parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ReportRequestBuilder3.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
+    return ReportRequestBuilder4.buildParsed((ReportRequestBuilder4) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static ReportRequest3 parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return ReportRequestBuilder3.buildParsed(newBuilder().mergeFrom(input));
+    return ReportRequestBuilder4.buildParsed((ReportRequestBuilder4) newBuilder().mergeFrom(input));
   }
   public static ReportRequest3 parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return ReportRequestBuilder3.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
+    return ReportRequestBuilder4.buildParsed((ReportRequestBuilder4) newBuilder().mergeFrom(input, extensionRegistry));
   }
   /**
    * Returns null when mergeDelimitedFrom finds no further message on the stream.
    */
   public static ReportRequest3 parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    ReportRequestBuilder3 builder = newBuilder();
+    ReportRequestBuilder4 builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return ReportRequestBuilder3.buildParsed(builder);
+      return ReportRequestBuilder4.buildParsed(builder);
     } else {
       return null;
     }
@@ -171,9 +171,9 @@ public final class ReportRequest3 extends GeneratedMessage {
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    ReportRequestBuilder3 builder = newBuilder();
+    ReportRequestBuilder4 builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return ReportRequestBuilder3.buildParsed(builder);
+      return ReportRequestBuilder4.buildParsed(builder);
     } else {
       return null;
     }
@@ -181,23 +181,23 @@ public final class ReportRequest3 extends GeneratedMessage {
   public static ReportRequest3 parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return ReportRequestBuilder3.buildParsed(newBuilder().mergeFrom(input));
+    return ReportRequestBuilder4.buildParsed((ReportRequestBuilder4) newBuilder().mergeFrom(input));
   }
   public static ReportRequest3 parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return ReportRequestBuilder3.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
+    return ReportRequestBuilder4.buildParsed((ReportRequestBuilder4) newBuilder().mergeFrom(input, extensionRegistry));
   }
 
-  public static ReportRequestBuilder3 newBuilder() { return ReportRequestBuilder3.create(); }
+  public static ReportRequestBuilder4 newBuilder() { return ReportRequestBuilder4.create(); }
   @Override
-  public final ReportRequestBuilder3 newBuilderForType() { return newBuilder(); }
-  public static ReportRequestBuilder3 newBuilder(ReportRequest3 prototype) {
+  public final ReportRequestBuilder4 newBuilderForType() { return newBuilder(); }
+  public static ReportRequestBuilder4 newBuilder(ReportRequest3 prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public final ReportRequestBuilder3 toBuilder() { return newBuilder(this); }
+  public final ReportRequestBuilder4 toBuilder() { return newBuilder(this); }
 
   static {
     RoadConditionProto.internalForceInit();

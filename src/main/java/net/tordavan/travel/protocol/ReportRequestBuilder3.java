@@ -23,7 +23,7 @@ public final class ReportRequestBuilder3 extends GeneratedMessage.Builder {
 	// Builds a parsed message, reporting missing required fields as a parse error.
 	static ReportRequest2 buildParsed(ReportRequestBuilder3 builder) throws InvalidProtocolBufferException {
 		if (!builder.isInitialized()) {
-			throw a(builder.message).asInvalidProtocolBufferException();
+			throw newUninitializedMessageException(builder.message).asInvalidProtocolBufferException();
 		}
 		return builder.buildPartial();
 	}
@@ -35,7 +35,7 @@ public final class ReportRequestBuilder3 extends GeneratedMessage.Builder {
 	}
 
 	@Override
-	protected final GeneratedMessage a() {
+	protected final GeneratedMessage internalGetResult() {
 		return this.message;
 	}
 
@@ -44,7 +44,7 @@ public final class ReportRequestBuilder3 extends GeneratedMessage.Builder {
 		// When the message is already null the check is skipped, so buildPartial reports the reuse
 		// as an IllegalStateException.
 		if (this.message != null && !isInitialized()) {
-			throw a(this.message);
+			throw newUninitializedMessageException(this.message);
 		}
 		return buildPartial();
 	}
@@ -178,7 +178,7 @@ public final class ReportRequestBuilder3 extends GeneratedMessage.Builder {
 					setReportId(codedInputStream.readInt64());
 					break;
 				default:
-					if (!a(codedInputStream, newBuilder, extensionRegistryLite, readTag)) {
+					if (!parseUnknownField(codedInputStream, newBuilder, extensionRegistryLite, readTag)) {
 						setUnknownFields(newBuilder.build());
 						return this;
 					}

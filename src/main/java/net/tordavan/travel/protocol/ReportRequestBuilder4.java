@@ -38,11 +38,11 @@ public final class ReportRequestBuilder4 extends GeneratedMessage.Builder
   static ReportRequestBuilder4 create()
   {
     ReportRequestBuilder4 builder = new ReportRequestBuilder4();
-    builder.message = new ReportRequest3('\0');
+    builder.message = new ReportRequest3();
     return builder;
   }
 
-  protected final GeneratedMessage a() {
+  protected final GeneratedMessage internalGetResult() {
     return this.message; } 
   /**
    * The check runs only while a message is held. A second build() skips it and gets the
@@ -69,28 +69,28 @@ public final class ReportRequestBuilder4 extends GeneratedMessage.Builder
   {
     if (this.message == null)
       throw new IllegalStateException("Cannot call clear() after build().");
-    this.message = new ReportRequest3('\0');
+    this.message = new ReportRequest3();
      return this; 
   }
 
   public final ReportRequestBuilder4 clearCommonReport()
   {
-    this.message.commonReportSet = false;
-    this.message.commonReport = TrafficReport.getDefaultInstance();
+    this.message.hasCommonReport = false;
+    this.message.commonReport_ = TrafficReport.getDefaultInstance();
      return this; 
   }
 
   public final ReportRequestBuilder4 clearReport()
   {
-    this.message.reportSet = false;
-    this.message.report = RoadCondition.getDefaultInstance();
+    this.message.hasReport = false;
+    this.message.report_ = RoadCondition.getDefaultInstance();
      return this; 
   }
 
   public final ReportRequestBuilder4 clearToken()
   {
-    this.message.tokenSet = false;
-    this.message.token = ReportRequest3.getDefaultInstance().getToken();
+    this.message.hasToken = false;
+    this.message.token_ = ReportRequest3.getDefaultInstance().getToken();
      return this; 
   }
 
@@ -131,11 +131,11 @@ public final class ReportRequestBuilder4 extends GeneratedMessage.Builder
     // Merges only into a value that was already set and is not the shared default instance.
     // Otherwise the argument is stored by reference. Building a new object leaves the shared
     // default untouched.
-    if ((this.message.hasCommonReport()) && (this.message.commonReport != TrafficReport.getDefaultInstance()))
-      this.message.commonReport = TrafficReport.newBuilder(this.message.commonReport).mergeFrom(trafficReport).buildPartial();
+    if ((this.message.hasCommonReport()) && (this.message.commonReport_ != TrafficReport.getDefaultInstance()))
+      this.message.commonReport_ = TrafficReport.newBuilder(this.message.commonReport_).mergeFrom(trafficReport).buildPartial();
     else
-      this.message.commonReport = trafficReport;
-    this.message.commonReportSet = true;
+      this.message.commonReport_ = trafficReport;
+    this.message.hasCommonReport = true;
      return this; 
   }
 
@@ -206,11 +206,11 @@ public final class ReportRequestBuilder4 extends GeneratedMessage.Builder
 
   public final ReportRequestBuilder4 mergeReport(RoadCondition roadCondition)
   {
-    if ((this.message.hasReport()) && (this.message.report != RoadCondition.getDefaultInstance()))
-      this.message.report = RoadCondition.newBuilder(this.message.report).mergeFrom(roadCondition).buildPartial();
+    if ((this.message.hasReport()) && (this.message.report_ != RoadCondition.getDefaultInstance()))
+      this.message.report_ = RoadCondition.newBuilder(this.message.report_).mergeFrom(roadCondition).buildPartial();
     else
-      this.message.report = roadCondition;
-    this.message.reportSet = true;
+      this.message.report_ = roadCondition;
+    this.message.hasReport = true;
      return this; 
   }
 
@@ -219,17 +219,17 @@ public final class ReportRequestBuilder4 extends GeneratedMessage.Builder
     // Null is rejected so that a set field never reads back as null.
     if (trafficReport == null)
       throw new NullPointerException();
-    this.message.commonReportSet = true;
-    this.message.commonReport = trafficReport;
+    this.message.hasCommonReport = true;
+    this.message.commonReport_ = trafficReport;
      return this; 
   }
 
   public final ReportRequestBuilder4 setCommonReport(TrafficReportBuilder trafficReportBuilder)
   {
-    this.message.commonReportSet = true;
+    this.message.hasCommonReport = true;
     // Unlike the parse path's buildPartial(), build() here throws if the nested TrafficReport
     // lacks required fields.
-    this.message.commonReport = trafficReportBuilder.build();
+    this.message.commonReport_ = trafficReportBuilder.build();
      return this; 
   }
 
@@ -237,15 +237,15 @@ public final class ReportRequestBuilder4 extends GeneratedMessage.Builder
   {
     if (roadCondition == null)
       throw new NullPointerException();
-    this.message.reportSet = true;
-    this.message.report = roadCondition;
+    this.message.hasReport = true;
+    this.message.report_ = roadCondition;
      return this; 
   }
 
   public final ReportRequestBuilder4 setReport(RoadReportBuilder roadReportBuilder)
   {
-    this.message.reportSet = true;
-    this.message.report = roadReportBuilder.build();
+    this.message.hasReport = true;
+    this.message.report_ = roadReportBuilder.build();
      return this; 
   }
 
@@ -253,8 +253,8 @@ public final class ReportRequestBuilder4 extends GeneratedMessage.Builder
   {
     if (token == null)
       throw new NullPointerException();
-    this.message.tokenSet = true;
-    this.message.token = token;
+    this.message.hasToken = true;
+    this.message.token_ = token;
      return this; 
   }
 }

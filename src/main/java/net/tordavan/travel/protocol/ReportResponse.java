@@ -20,7 +20,7 @@ public final class ReportResponse extends GeneratedMessage {
    private static final ReportResponse defaultInstance;
    public static final int RESPONSE_FIELD_NUMBER = 1;
    boolean responseSet;
-   Response response;
+   Response2 response;
    public static final int ERRORNO_FIELD_NUMBER = 2;
    boolean errorNoSet;
    int errorNo;
@@ -36,7 +36,7 @@ public final class ReportResponse extends GeneratedMessage {
       this.errorNo = 0;
       this.errorMessage = "";
       this.memoizedSerializedSize = -1;
-      this.response = Response.getDefaultInstance();
+      this.response = Response2.getDefaultInstance();
    }
 
    // Bare instance for the default instance; its fields are set up in the static initializer.
@@ -199,7 +199,7 @@ public final class ReportResponse extends GeneratedMessage {
       return this.responseSet;
    }
 
-   public Response getResponse() {
+   public Response2 getResponse() {
       return this.response;
    }
 
@@ -224,6 +224,6 @@ public final class ReportResponse extends GeneratedMessage {
       // CarPoolProto.internalForceInit() has run.
       defaultInstance = new ReportResponse((byte) 0);
       CarPoolProto.internalForceInit();
-      defaultInstance.response = Response.getDefaultInstance();
+      defaultInstance.response = Response2.getDefaultInstance();
    }
 }

@@ -80,7 +80,7 @@ public final class ReportResponse2 extends GeneratedMessage {
 	public static ReportResponse2 parseDelimitedFrom(InputStream inputStream) throws IOException {
 		ReplyBuilder2 newBuilder = newBuilder();
 		if (newBuilder.mergeDelimitedFrom(inputStream)) {
-			return ReplyBuilder2.buildParsed(newBuilder);
+			return newBuilder.buildParsed();
 		}
 		return null;
 	}
@@ -88,45 +88,45 @@ public final class ReportResponse2 extends GeneratedMessage {
 	public static ReportResponse2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
 		ReplyBuilder2 newBuilder = newBuilder();
 		if (newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
-			return ReplyBuilder2.buildParsed(newBuilder);
+			return newBuilder.buildParsed();
 		}
 		return null;
 	}
 
 	public static ReportResponse2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-		return ReplyBuilder2.buildParsed((ReplyBuilder2) newBuilder().mergeFrom(byteString));
+		return ((ReplyBuilder2) newBuilder().mergeFrom(byteString)).buildParsed();
 	}
 
 	public static ReportResponse2 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-		return ReplyBuilder2.buildParsed((ReplyBuilder2) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+		return ((ReplyBuilder2) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
 	}
 
 	public static ReportResponse2 parseFrom(CodedInputStream codedInputStream) throws IOException {
-		return ReplyBuilder2.buildParsed((ReplyBuilder2) newBuilder().mergeFrom(codedInputStream));
+		return ((ReplyBuilder2) newBuilder().mergeFrom(codedInputStream)).buildParsed();
 	}
 
 	public static ReportResponse2 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-		return ReplyBuilder2.buildParsed(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
+		return (newBuilder().mergeFrom(codedInputStream, extensionRegistryLite)).buildParsed();
 	}
 
 	public static ReportResponse2 parseFrom(InputStream inputStream) throws IOException {
-		return ReplyBuilder2.buildParsed((ReplyBuilder2) newBuilder().mergeFrom(inputStream));
+		return ((ReplyBuilder2) newBuilder().mergeFrom(inputStream)).buildParsed();
 	}
 
 	public static ReportResponse2 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-		return ReplyBuilder2.buildParsed((ReplyBuilder2) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+		return ((ReplyBuilder2) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
 	}
 
 	public static ReportResponse2 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-		return ReplyBuilder2.buildParsed((ReplyBuilder2) newBuilder().mergeFrom(bArr));
+		return ((ReplyBuilder2) newBuilder().mergeFrom(bArr)).buildParsed();
 	}
 
 	public static ReportResponse2 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-		return ReplyBuilder2.buildParsed((ReplyBuilder2) newBuilder().mergeFrom(bArr, extensionRegistryLite));
+		return ((ReplyBuilder2) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
 	}
 
 	@Override
-	protected final GeneratedMessage.FieldAccessorTable a() {
+	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return ReportProtoc.GetReportDetailResponseFieldAccessorTable;
 	}
 

@@ -152,7 +152,7 @@ public final class ReportResponseBuilder extends Builder {
             return this;
          case 10:
             // A second field 1 in the input merges into the response read so far.
-            ResponseBuilder responseBuilder = Response.newBuilder();
+            ResponseBuilder2 responseBuilder = Response2.newBuilder();
             if(this.hasResponse()) {
                responseBuilder.mergeFrom(this.getResponse());
             }
@@ -182,11 +182,11 @@ public final class ReportResponseBuilder extends Builder {
       return this.result.hasResponse();
    }
 
-   public Response getResponse() {
+   public Response2 getResponse() {
       return this.result.getResponse();
    }
 
-   public ReportResponseBuilder setResponse(Response value) {
+   public ReportResponseBuilder setResponse(Response2 value) {
       if(value == null) {
          throw new NullPointerException();
       } else {
@@ -200,7 +200,7 @@ public final class ReportResponseBuilder extends Builder {
     * builderForValue.build() throws if its response is incomplete, and it leaves that builder
     * unusable.
     */
-   public ReportResponseBuilder setResponse(ResponseBuilder builderForValue) {
+   public ReportResponseBuilder setResponse(ResponseBuilder2 builderForValue) {
       this.result.responseSet = true;
       this.result.response = builderForValue.build();
       return this;
@@ -209,9 +209,9 @@ public final class ReportResponseBuilder extends Builder {
    /**
     * Merges only into a set, non-default response; otherwise value is stored as is.
     */
-   public ReportResponseBuilder mergeResponse(Response value) {
-      if(this.result.hasResponse() && this.result.response != Response.getDefaultInstance()) {
-         this.result.response = Response.newBuilder(this.result.response).mergeFrom(value).buildPartial();
+   public ReportResponseBuilder mergeResponse(Response2 value) {
+      if(this.result.hasResponse() && this.result.response != Response2.getDefaultInstance()) {
+         this.result.response = Response2.newBuilder(this.result.response).mergeFrom(value).buildPartial();
       } else {
          this.result.response = value;
       }
@@ -222,7 +222,7 @@ public final class ReportResponseBuilder extends Builder {
 
    public ReportResponseBuilder clearResponse() {
       this.result.responseSet = false;
-      this.result.response = Response.getDefaultInstance();
+      this.result.response = Response2.getDefaultInstance();
       return this;
    }
 

@@ -50,13 +50,13 @@ public final class Response extends
   }
   
   public static final Descriptor getDescriptor() {
-    return TraceProto.uploadTraceResponseDescriptor;
+    return TraceProto.internal_static_net_tordavan_travel_server_proto_UploadTraceResponse_descriptor;
   }
   
   @Override
   protected FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TraceProto.uploadTraceResponseAccessors;
+    return TraceProto.internal_static_net_tordavan_travel_server_proto_UploadTraceResponse_fieldAccessorTable;
   }
   
   // required response = 1;

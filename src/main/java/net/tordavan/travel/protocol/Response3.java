@@ -47,11 +47,11 @@ public final class Response3 extends GeneratedMessage {
     }
 
     public static final Descriptor getDescriptor() {
-        return AccountProto.actionRequestDescriptor;
+        return AccountProto.editPassWordResponseDescriptor;
     }
 
     protected FieldAccessorTable internalGetFieldAccessorTable() {
-        return AccountProto.actionRequestFieldAccessorTable;
+        return AccountProto.editPassWordResponseFieldAccessorTable;
     }
 
     // required Response2 response = 1;

@@ -148,7 +148,7 @@ public final class ResponseBuilder extends
           break;
         }
         case 10: {
-          Response2Builder subBuilder =
+          ResponseBuilder2 subBuilder =
             Response2.newBuilder();
           // A second occurrence of field 1 merges into the response already read.
           if (hasResponse()) {
@@ -193,7 +193,7 @@ public final class ResponseBuilder extends
     return this;
   }
   public ResponseBuilder setResponse(
-      Response2Builder builderForValue) {
+      ResponseBuilder2 builderForValue) {
     message.hasResponse = true;
     message.response_ = builderForValue.build();
     return this;

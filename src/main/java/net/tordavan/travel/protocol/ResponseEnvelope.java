@@ -38,7 +38,7 @@ public final class ResponseEnvelope extends GeneratedMessage
 	}
 	public static final Descriptors.Descriptor getDescriptor()
 	{
-		return TraceProto.startTraceResponseDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_StartTraceResponse_descriptor;
 	}
 	public static ResponseEnvelopeBuilder newBuilder()
 	{
@@ -141,7 +141,7 @@ public final class ResponseEnvelope extends GeneratedMessage
     
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return TraceProto.startTraceResponseAccessors;
+      return TraceProto.internal_static_net_tordavan_travel_server_proto_StartTraceResponse_fieldAccessorTable;
     }
     public final ResponseEnvelope getDefaultInstanceForType()
     {

@@ -154,50 +154,50 @@ public final class ResponseEnvelope2 extends GeneratedMessage {
     }
 
     public static ResponseEnvelope2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return ReplyBuilder3.buildParsed((ReplyBuilder3) newBuilder().mergeFrom(data));
+        return ReplyBuilder3.buildChecked((ReplyBuilder3) newBuilder().mergeFrom(data));
     }
 
     public static ResponseEnvelope2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ReplyBuilder3.buildParsed((ReplyBuilder3) newBuilder().mergeFrom(data, extensionRegistry));
+        return ReplyBuilder3.buildChecked((ReplyBuilder3) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static ResponseEnvelope2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ReplyBuilder3.buildParsed((ReplyBuilder3) newBuilder().mergeFrom(data));
+        return ReplyBuilder3.buildChecked((ReplyBuilder3) newBuilder().mergeFrom(data));
     }
 
     public static ResponseEnvelope2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ReplyBuilder3.buildParsed((ReplyBuilder3) newBuilder().mergeFrom(data, extensionRegistry));
+        return ReplyBuilder3.buildChecked((ReplyBuilder3) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static ResponseEnvelope2 parseFrom(InputStream input) throws IOException {
-        return ReplyBuilder3.buildParsed((ReplyBuilder3) newBuilder().mergeFrom(input));
+        return ReplyBuilder3.buildChecked((ReplyBuilder3) newBuilder().mergeFrom(input));
     }
 
     public static ResponseEnvelope2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return ReplyBuilder3.buildParsed((ReplyBuilder3) newBuilder().mergeFrom(input, extensionRegistry));
+        return ReplyBuilder3.buildChecked((ReplyBuilder3) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static ResponseEnvelope2 parseFrom(CodedInputStream input) throws IOException {
-        return ReplyBuilder3.buildParsed((ReplyBuilder3) newBuilder().mergeFrom(input));
+        return ReplyBuilder3.buildChecked((ReplyBuilder3) newBuilder().mergeFrom(input));
     }
 
     public static ResponseEnvelope2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return ReplyBuilder3.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
+        return ReplyBuilder3.buildChecked(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static ResponseEnvelope2 parseDelimitedFrom(InputStream input) throws IOException {
         ReplyBuilder3 builder = newBuilder();
-        return builder.mergeDelimitedFrom(input) ? ReplyBuilder3.buildParsed(builder) : null;
+        return builder.mergeDelimitedFrom(input) ? ReplyBuilder3.buildChecked(builder) : null;
     }
 
     public static ResponseEnvelope2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         ReplyBuilder3 builder = newBuilder();
-        return builder.mergeDelimitedFrom(input, extensionRegistry) ? ReplyBuilder3.buildParsed(builder) : null;
+        return builder.mergeDelimitedFrom(input, extensionRegistry) ? ReplyBuilder3.buildChecked(builder) : null;
     }
 
     public static ReplyBuilder3 newBuilder() {

@@ -45,11 +45,11 @@ public final class Result extends GeneratedMessage {
     }
 
     public static final Descriptor getDescriptor() {
-        return AccountProto.updateAccountRequestDescriptor;
+        return AccountProto.editPwdResponseDescriptor;
     }
 
     protected FieldAccessorTable internalGetFieldAccessorTable() {
-        return AccountProto.updateAccountRequestFieldAccessorTable;
+        return AccountProto.editPwdResponseFieldAccessorTable;
     }
 
     // required Response2 response = 1;
@@ -150,38 +150,38 @@ public final class Result extends GeneratedMessage {
     public static Result parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ReplyBuilder5.buildParsed(
-                (ReplyBuilder5) newBuilder().mergeFrom(data));
+        return (
+                (ReplyBuilder5) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static Result parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ReplyBuilder5.buildParsed(
-                (ReplyBuilder5) newBuilder().mergeFrom(data, extensionRegistry));
+        return (
+                (ReplyBuilder5) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     public static Result parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ReplyBuilder5.buildParsed(
-                (ReplyBuilder5) newBuilder().mergeFrom(data));
+        return (
+                (ReplyBuilder5) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static Result parseFrom(byte[] data,
                                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ReplyBuilder5.buildParsed(
-                (ReplyBuilder5) newBuilder().mergeFrom(data, extensionRegistry));
+        return (
+                (ReplyBuilder5) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     public static Result parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return ReplyBuilder5.buildParsed(
-                (ReplyBuilder5) newBuilder().mergeFrom(input));
+        return (
+                (ReplyBuilder5) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static Result parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return ReplyBuilder5.buildParsed(
-                (ReplyBuilder5) newBuilder().mergeFrom(input, extensionRegistry));
+        return (
+                (ReplyBuilder5) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
     }
     /**
      * null means the stream held no more messages. A message lacking response still throws.
@@ -190,7 +190,7 @@ public final class Result extends GeneratedMessage {
             throws java.io.IOException {
         ReplyBuilder5 builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return ReplyBuilder5.buildParsed(builder);
+            return builder.buildParsed();
         } else {
             return null;
         }
@@ -201,7 +201,7 @@ public final class Result extends GeneratedMessage {
             throws java.io.IOException {
         ReplyBuilder5 builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return ReplyBuilder5.buildParsed(builder);
+            return builder.buildParsed();
         } else {
             return null;
         }
@@ -209,15 +209,15 @@ public final class Result extends GeneratedMessage {
     public static Result parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return ReplyBuilder5.buildParsed(
-                (ReplyBuilder5) newBuilder().mergeFrom(input));
+        return (
+                (ReplyBuilder5) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static Result parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return ReplyBuilder5.buildParsed(
-                newBuilder().mergeFrom(input, extensionRegistry));
+        return (
+                newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
     }
 
     public static ReplyBuilder5 newBuilder() {

@@ -62,7 +62,7 @@ public final class RoadCondition extends GeneratedMessage
     return RoadConditionProto.roadConditionReportDescriptor;
   }
 
-  protected final GeneratedMessage.FieldAccessorTable a()
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return RoadConditionProto.roadConditionReportFieldAccessorTable;
   }
@@ -162,16 +162,16 @@ public final class RoadCondition extends GeneratedMessage
   public static RoadCondition parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return RoadReportBuilder.buildParsed((RoadReportBuilder)newBuilder().mergeFrom(data, extensionRegistry));
   }
-  public static RoadCondition parseFrom(InputStream input) throws InvalidProtocolBufferException {
+  public static RoadCondition parseFrom(InputStream input) throws IOException {
     return RoadReportBuilder.buildParsed((RoadReportBuilder)newBuilder().mergeFrom(input));
   }
-  public static RoadCondition parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static RoadCondition parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return RoadReportBuilder.buildParsed((RoadReportBuilder)newBuilder().mergeFrom(input, extensionRegistry));
   }
-  public static RoadCondition parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+  public static RoadCondition parseFrom(CodedInputStream input) throws IOException {
     return RoadReportBuilder.buildParsed((RoadReportBuilder)newBuilder().mergeFrom(input));
   }
-  public static RoadCondition parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static RoadCondition parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return RoadReportBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
 

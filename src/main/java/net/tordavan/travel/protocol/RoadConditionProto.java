@@ -34,10 +34,10 @@ public final class RoadConditionProto {
         RoadConditionDescriptorAssigner();
     com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
-        net.tordavan.travel.data.protocol.SpatialProtoc.getDescriptor(),
+        net.tordavan.travel.protocol.AccountProto.getDescriptor(),
         net.tordavan.travel.protocol.CommonProtocol.getDescriptor(),
         net.tordavan.travel.protocol.TraceProto.getDescriptor(),
-        net.tordavan.travel.data.protocol.ShareProtoc.getDescriptor(),
+        net.tordavan.travel.protocol.CommonReportProto.getDescriptor(),
         net.tordavan.travel.protocol.ResponseProto.getDescriptor(),
       }, assigner);
   }

@@ -180,7 +180,7 @@ public final class RouteBuilder extends
         case 18: {
           // Each occurrence of tag 18 appends one point; buildPartial accepts a point with missing
           // required fields.
-          Point2Builder subBuilder =
+          PointBuilder subBuilder =
             Point2.newBuilder();
           input.readMessage(subBuilder, extensionRegistry);
           addPoint(subBuilder.buildPartial());
@@ -207,7 +207,7 @@ public final class RouteBuilder extends
           break;
         }
         case 66: {
-          net.tordavan.travel.data.protocol.AddressComponentBuilder subBuilder =
+          AddressBuilder subBuilder =
             net.tordavan.travel.protocol.AddressComponent.newBuilder();
           // A repeated occurrence of a singular message field merges into the value already read
           // rather than replacing it.
@@ -219,7 +219,7 @@ public final class RouteBuilder extends
           break;
         }
         case 74: {
-          net.tordavan.travel.data.protocol.AddressComponentBuilder subBuilder =
+          AddressBuilder subBuilder =
             net.tordavan.travel.protocol.AddressComponent.newBuilder();
           if (hasAddressComponent2End()) {
             subBuilder.mergeFrom(getAddressComponent2End());
@@ -244,12 +244,12 @@ public final class RouteBuilder extends
     if (value == null) {
       throw new NullPointerException();
     }
-    route.hasToken = true;
+    route.tokenSet = true;
     route.token = value;
     return this;
   }
   public RouteBuilder clearToken() {
-    route.hasToken = false;
+    route.tokenSet = false;
     // Marks the token absent and puts back the default instance's value, so hasToken turns false
     // while getToken still returns a string.
     route.token = RoutePlan.getDefaultInstance().getToken();
@@ -276,7 +276,7 @@ public final class RouteBuilder extends
     route.point.set(index, value);
     return this;
   }
-  public RouteBuilder setPoint(int index, Point2Builder builderForValue) {
+  public RouteBuilder setPoint(int index, PointBuilder builderForValue) {
     route.point.set(index, builderForValue.build());
     return this;
   }
@@ -290,7 +290,7 @@ public final class RouteBuilder extends
     route.point.add(value);
     return this;
   }
-  public RouteBuilder addPoint(Point2Builder builderForValue) {
+  public RouteBuilder addPoint(PointBuilder builderForValue) {
     if (route.point.isEmpty()) {
       route.point = new java.util.ArrayList<Point2>();
     }
@@ -323,12 +323,12 @@ public final class RouteBuilder extends
     if (value == null) {
       throw new NullPointerException();
     }
-    route.hasName = true;
+    route.nameSet = true;
     route.name = value;
     return this;
   }
   public RouteBuilder clearName() {
-    route.hasName = false;
+    route.nameSet = false;
     route.name = RoutePlan.getDefaultInstance().getName();
     return this;
   }
@@ -344,12 +344,12 @@ public final class RouteBuilder extends
     if (value == null) {
       throw new NullPointerException();
     }
-    route.hasDescription = true;
+    route.descriptionSet = true;
     route.description = value;
     return this;
   }
   public RouteBuilder clearDescription() {
-    route.hasDescription = false;
+    route.descriptionSet = false;
     route.description = RoutePlan.getDefaultInstance().getDescription();
     return this;
   }
@@ -365,12 +365,12 @@ public final class RouteBuilder extends
     if (value == null) {
       throw new NullPointerException();
     }
-    route.hasStartAddress = true;
+    route.startAddressSet = true;
     route.startAddress = value;
     return this;
   }
   public RouteBuilder clearStartAddress() {
-    route.hasStartAddress = false;
+    route.startAddressSet = false;
     route.startAddress = RoutePlan.getDefaultInstance().getStartAddress();
     return this;
   }
@@ -386,12 +386,12 @@ public final class RouteBuilder extends
     if (value == null) {
       throw new NullPointerException();
     }
-    route.hasEndAddress = true;
+    route.endAddressSet = true;
     route.endAddress = value;
     return this;
   }
   public RouteBuilder clearEndAddress() {
-    route.hasEndAddress = false;
+    route.endAddressSet = false;
     route.endAddress = RoutePlan.getDefaultInstance().getEndAddress();
     return this;
   }
@@ -408,12 +408,12 @@ public final class RouteBuilder extends
    * absent.
    */
   public RouteBuilder setDistance(long value) {
-    route.hasDistance = true;
+    route.distanceSet = true;
     route.distance = value;
     return this;
   }
   public RouteBuilder clearDistance() {
-    route.hasDistance = false;
+    route.distanceSet = false;
     route.distance = 0L;
     return this;
   }
@@ -429,13 +429,13 @@ public final class RouteBuilder extends
     if (value == null) {
       throw new NullPointerException();
     }
-    route.hasAddressComponent2Start = true;
+    route.addressComponent2StartSet = true;
     route.addressComponent2Start = value;
     return this;
   }
   public RouteBuilder setAddressComponent2Start(
-      net.tordavan.travel.data.protocol.AddressComponentBuilder builderForValue) {
-    route.hasAddressComponent2Start = true;
+      AddressBuilder builderForValue) {
+    route.addressComponent2StartSet = true;
     route.addressComponent2Start = builderForValue.build();
     return this;
   }
@@ -450,11 +450,11 @@ public final class RouteBuilder extends
       route.addressComponent2Start = value;
     }
     // After a merge the field counts as present, even if value was the default instance.
-    route.hasAddressComponent2Start = true;
+    route.addressComponent2StartSet = true;
     return this;
   }
   public RouteBuilder clearAddressComponent2Start() {
-    route.hasAddressComponent2Start = false;
+    route.addressComponent2StartSet = false;
     route.addressComponent2Start = AddressComponent.getDefaultInstance();
     return this;
   }
@@ -470,13 +470,13 @@ public final class RouteBuilder extends
     if (value == null) {
       throw new NullPointerException();
     }
-    route.hasAddressComponent2End = true;
+    route.addressComponent2EndSet = true;
     route.addressComponent2End = value;
     return this;
   }
   public RouteBuilder setAddressComponent2End(
-      net.tordavan.travel.data.protocol.AddressComponentBuilder builderForValue) {
-    route.hasAddressComponent2End = true;
+      AddressBuilder builderForValue) {
+    route.addressComponent2EndSet = true;
     route.addressComponent2End = builderForValue.build();
     return this;
   }
@@ -490,11 +490,11 @@ public final class RouteBuilder extends
     } else {
       route.addressComponent2End = value;
     }
-    route.hasAddressComponent2End = true;
+    route.addressComponent2EndSet = true;
     return this;
   }
   public RouteBuilder clearAddressComponent2End() {
-    route.hasAddressComponent2End = false;
+    route.addressComponent2EndSet = false;
     route.addressComponent2End = AddressComponent.getDefaultInstance();
     return this;
   }

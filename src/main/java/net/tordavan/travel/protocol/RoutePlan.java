@@ -94,7 +94,7 @@ public final class RoutePlan extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return TraceProto.uploadTraceRequestDescriptor;
+    return TraceProto.internal_static_net_tordavan_travel_server_proto_UploadTraceRequest_descriptor;
   }
 
   public static RouteBuilder newBuilder()
@@ -116,7 +116,7 @@ public final class RoutePlan extends GeneratedMessage
   {
     RouteBuilder localRouteBuilder = newBuilder();
     if (localRouteBuilder.mergeDelimitedFrom(paramInputStream))
-      return localRouteBuilder.buildParsed();
+      return RouteBuilder.buildParsedMessage(localRouteBuilder);
     return null;
   }
 
@@ -125,7 +125,7 @@ public final class RoutePlan extends GeneratedMessage
   {
     RouteBuilder localRouteBuilder = newBuilder();
     if (localRouteBuilder.mergeDelimitedFrom(paramInputStream, paramExtensionRegistryLite))
-      return localRouteBuilder.buildParsed();
+      return RouteBuilder.buildParsedMessage(localRouteBuilder);
     return null;
   }
 
@@ -134,49 +134,49 @@ public final class RoutePlan extends GeneratedMessage
   {
     // The cast is needed because the inherited mergeFrom returns the base builder type.
     // buildParsed() throws InvalidProtocolBufferException if the token is unset.
-    return ((RouteBuilder)newBuilder().mergeFrom(paramByteString)).buildParsed();
+    return RouteBuilder.buildParsedMessage(((RouteBuilder)newBuilder().mergeFrom(paramByteString)));
   }
 
   public static RoutePlan parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return ((RouteBuilder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite)).buildParsed();
+    return RouteBuilder.buildParsedMessage(((RouteBuilder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite)));
   }
 
   public static RoutePlan parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return ((RouteBuilder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
+    return RouteBuilder.buildParsedMessage(((RouteBuilder)newBuilder().mergeFrom(paramCodedInputStream)));
   }
 
   public static RoutePlan parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
+    return RouteBuilder.buildParsedMessage(newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite));
   }
 
   public static RoutePlan parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return ((RouteBuilder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
+    return RouteBuilder.buildParsedMessage(((RouteBuilder)newBuilder().mergeFrom(paramInputStream)));
   }
 
   public static RoutePlan parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return ((RouteBuilder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
+    return RouteBuilder.buildParsedMessage(((RouteBuilder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)));
   }
 
   public static RoutePlan parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return ((RouteBuilder)newBuilder().mergeFrom(paramArrayOfByte)).buildParsed();
+    return RouteBuilder.buildParsedMessage(((RouteBuilder)newBuilder().mergeFrom(paramArrayOfByte)));
   }
 
   public static RoutePlan parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return ((RouteBuilder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite)).buildParsed();
+    return RouteBuilder.buildParsedMessage(((RouteBuilder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite)));
   }
 
   private void initFields()
@@ -187,7 +187,7 @@ public final class RoutePlan extends GeneratedMessage
 
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return TraceProto.uploadTraceRequestAccessors;
+    return TraceProto.internal_static_net_tordavan_travel_server_proto_UploadTraceRequest_fieldAccessorTable;
   }
 
   public final AddressComponent getAddressComponent2End()

@@ -24,19 +24,19 @@ public final class RouteQueryBuilder extends GeneratedMessage.Builder {
 	// Builds a parsed message, reporting missing required fields as a parse error.
 	static GroupQuery buildParsed(RouteQueryBuilder builder) throws InvalidProtocolBufferException {
 		if (!builder.isInitialized()) {
-			throw a(builder.message).asInvalidProtocolBufferException();
+			throw newUninitializedMessageException(builder.message).asInvalidProtocolBufferException();
 		}
 		return builder.buildPartial();
 	}
 
 	static RouteQueryBuilder create() {
 		RouteQueryBuilder routeQueryBuilder = new RouteQueryBuilder();
-		routeQueryBuilder.message = new GroupQuery();
+		routeQueryBuilder.message = new GroupQuery((char) 0);
 		return routeQueryBuilder;
 	}
 
 	@Override
-	protected final GeneratedMessage a() {
+	protected final GeneratedMessage internalGetResult() {
 		return this.message;
 	}
 
@@ -45,7 +45,7 @@ public final class RouteQueryBuilder extends GeneratedMessage.Builder {
 		// When the message is already null the check is skipped, so buildPartial reports the reuse
 		// as an IllegalStateException.
 		if (this.message != null && !isInitialized()) {
-			throw a(this.message);
+			throw newUninitializedMessageException(this.message);
 		}
 		return buildPartial();
 	}
@@ -69,7 +69,7 @@ public final class RouteQueryBuilder extends GeneratedMessage.Builder {
 			throw new IllegalStateException("Cannot call clear() after build().");
 		}
 		// A fresh message returns every Set flag to false.
-		this.message = new GroupQuery();
+		this.message = new GroupQuery((char) 0);
 		return this;
 	}
 
@@ -348,7 +348,7 @@ public final class RouteQueryBuilder extends GeneratedMessage.Builder {
 				default:
 					// Any other tag is handed over together with the unknown-field builder. A
 					// false return ends parsing with what has been read so far.
-					if (!a(codedInputStream, newBuilder, extensionRegistryLite, readTag)) {
+					if (!parseUnknownField(codedInputStream, newBuilder, extensionRegistryLite, readTag)) {
 						setUnknownFields(newBuilder.build());
 						return this;
 					}

@@ -45,13 +45,13 @@ public final class RouteRequest extends GeneratedMessage {
   }
 
   public static final Descriptor getDescriptor() {
-    return TraceProto.pushPointRequestDescriptor;
+    return TraceProto.internal_static_net_tordavan_travel_server_proto_PushPointRequest_descriptor;
   }
 
   @Override
   protected final FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TraceProto.pushPointRequestAccessors;
+    return TraceProto.internal_static_net_tordavan_travel_server_proto_PushPointRequest_fieldAccessorTable;
   }
 
   public static final int TOKEN_FIELD_NUMBER = 1;

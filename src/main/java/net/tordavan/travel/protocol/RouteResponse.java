@@ -22,7 +22,7 @@ import java.util.List;
 public final class RouteResponse extends GeneratedMessage {
   // Use RouteResponse.newBuilder() to construct.
   private RouteResponse() {
-    response = Response.getDefaultInstance();
+    response = Response2.getDefaultInstance();
   }
   // Used only for the default instance; its response is set in the static block.
   private RouteResponse(byte noInit) {}
@@ -48,20 +48,20 @@ public final class RouteResponse extends GeneratedMessage {
   }
 
   public static final Descriptor getDescriptor() {
-    return TraceProto.listTraceResponseDescriptor;
+    return TraceProto.internal_static_net_tordavan_travel_server_proto_ListTraceResponse_descriptor;
   }
 
   @Override
   protected final FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TraceProto.listTraceResponseAccessors;
+    return TraceProto.internal_static_net_tordavan_travel_server_proto_ListTraceResponse_fieldAccessorTable;
   }
 
   public static final int RESPONSE_FIELD_NUMBER = 1;
   boolean hasResponse;
-  Response response;
+  Response2 response;
   public final boolean hasResponse() { return hasResponse; }
-  public final Response getResponse() { return response; }
+  public final Response2 getResponse() { return response; }
 
   public static final int TRACE_FIELD_NUMBER = 2;
   /**
@@ -234,6 +234,6 @@ public final class RouteResponse extends GeneratedMessage {
     // The descriptors are initialized first, and only then does the default instance receive its
     // response.
     TraceProto.internalForceInit();
-    defaultInstance.response = Response.getDefaultInstance();
+    defaultInstance.response = Response2.getDefaultInstance();
   }
 }

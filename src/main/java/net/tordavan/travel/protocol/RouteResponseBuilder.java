@@ -167,7 +167,7 @@ public final class RouteResponseBuilder extends GeneratedMessage.Builder<RouteRe
           break;
         }
         case 10: {
-          ResponseBuilder subBuilder = Response.newBuilder();
+          ResponseBuilder2 subBuilder = Response2.newBuilder();
           // A repeated field 1 is merged into the response already read, not substituted for it.
           if (hasResponse()) {
             subBuilder.mergeFrom(getResponse());
@@ -179,7 +179,7 @@ public final class RouteResponseBuilder extends GeneratedMessage.Builder<RouteRe
           break;
         }
         case 18: {
-          TraceInfoBuilder subBuilder = TraceInfo.newBuilder();
+          TraceBuilder subBuilder = TraceInfo.newBuilder();
           input.readMessage(subBuilder, extensionRegistry);
           addTrace(subBuilder.buildPartial());
           break;
@@ -200,10 +200,10 @@ public final class RouteResponseBuilder extends GeneratedMessage.Builder<RouteRe
   public final boolean hasResponse() {
     return message.hasResponse();
   }
-  public final Response getResponse() {
+  public final Response2 getResponse() {
     return message.getResponse();
   }
-  public final RouteResponseBuilder setResponse(Response value) {
+  public final RouteResponseBuilder setResponse(Response2 value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -211,19 +211,19 @@ public final class RouteResponseBuilder extends GeneratedMessage.Builder<RouteRe
     message.response = value;
     return this;
   }
-  public final RouteResponseBuilder setResponse(ResponseBuilder builderForValue) {
+  public final RouteResponseBuilder setResponse(ResponseBuilder2 builderForValue) {
     message.hasResponse = true;
     // build() throws if the sub-builder is missing required fields.
     message.response = builderForValue.build();
     return this;
   }
-  public final RouteResponseBuilder mergeResponse(Response value) {
+  public final RouteResponseBuilder mergeResponse(Response2 value) {
     // A real existing response is merged field by field. An absent or default one is simply
     // replaced by value.
     if (message.hasResponse() &&
-        message.response != Response.getDefaultInstance()) {
+        message.response != Response2.getDefaultInstance()) {
       message.response =
-        Response.newBuilder(message.response).mergeFrom(value).buildPartial();
+        Response2.newBuilder(message.response).mergeFrom(value).buildPartial();
     } else {
       message.response = value;
     }
@@ -232,7 +232,7 @@ public final class RouteResponseBuilder extends GeneratedMessage.Builder<RouteRe
   }
   public final RouteResponseBuilder clearResponse() {
     message.hasResponse = false;
-    message.response = Response.getDefaultInstance();
+    message.response = Response2.getDefaultInstance();
     return this;
   }
 
@@ -254,7 +254,7 @@ public final class RouteResponseBuilder extends GeneratedMessage.Builder<RouteRe
     message.trace.set(index, value);
     return this;
   }
-  public final RouteResponseBuilder setTrace(int index, TraceInfoBuilder builderForValue) {
+  public final RouteResponseBuilder setTrace(int index, TraceBuilder builderForValue) {
     message.trace.set(index, builderForValue.build());
     return this;
   }
@@ -268,7 +268,7 @@ public final class RouteResponseBuilder extends GeneratedMessage.Builder<RouteRe
     message.trace.add(value);
     return this;
   }
-  public final RouteResponseBuilder addTrace(TraceInfoBuilder builderForValue) {
+  public final RouteResponseBuilder addTrace(TraceBuilder builderForValue) {
     if (message.trace.isEmpty()) {
       message.trace = new ArrayList<TraceInfo>();
     }

@@ -55,12 +55,12 @@ public final class RpcResponse extends GeneratedMessage {
     }
     
     public static final Descriptor getDescriptor() {
-        return TraceProto.deleteTraceResponseDescriptor;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_DeleteTraceResponse_descriptor;
     }
     
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
-        return TraceProto.deleteTraceResponseAccessors;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_DeleteTraceResponse_fieldAccessorTable;
     }
     
     // required Response2 response = 1;

@@ -64,7 +64,7 @@ public final class RpcResponse2 extends GeneratedMessage {
     }
 
     public static final Descriptor getDescriptor() {
-        return TraceProto.endTraceResponseDescriptor;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_EndTraceResponse_descriptor;
     }
 
     public static RpcResponseBuilder2 newBuilder() {
@@ -87,7 +87,7 @@ public final class RpcResponse2 extends GeneratedMessage {
 
     @Override
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return TraceProto.endTraceResponseAccessors;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_EndTraceResponse_fieldAccessorTable;
     }
 
     public static RpcResponse2 parseFrom(final byte[] data) throws InvalidProtocolBufferException {

@@ -98,7 +98,7 @@ public final class SearchResponse extends GeneratedMessage {
     public static SearchResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         ReportListResponseBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(inputStream)) {
-            return ReportListResponseBuilder.buildChecked(builder);
+            return ReportListResponseBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -106,41 +106,41 @@ public final class SearchResponse extends GeneratedMessage {
     public static SearchResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         ReportListResponseBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
-            return ReportListResponseBuilder.buildChecked(builder);
+            return ReportListResponseBuilder.buildParsed(builder);
         }
         return null;
     }
 
     public static SearchResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return ReportListResponseBuilder.buildChecked((ReportListResponseBuilder) newBuilder().mergeFrom(byteString));
+        return ReportListResponseBuilder.buildParsed((ReportListResponseBuilder) newBuilder().mergeFrom(byteString));
     }
 
     public static SearchResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return ReportListResponseBuilder.buildChecked((ReportListResponseBuilder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return ReportListResponseBuilder.buildParsed((ReportListResponseBuilder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
     public static SearchResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return ReportListResponseBuilder.buildChecked((ReportListResponseBuilder) newBuilder().mergeFrom(codedInputStream));
+        return ReportListResponseBuilder.buildParsed((ReportListResponseBuilder) newBuilder().mergeFrom(codedInputStream));
     }
 
     public static SearchResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return ReportListResponseBuilder.buildChecked(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
+        return ReportListResponseBuilder.buildParsed(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
     public static SearchResponse parseFrom(InputStream inputStream) throws IOException {
-        return ReportListResponseBuilder.buildChecked((ReportListResponseBuilder) newBuilder().mergeFrom(inputStream));
+        return ReportListResponseBuilder.buildParsed((ReportListResponseBuilder) newBuilder().mergeFrom(inputStream));
     }
 
     public static SearchResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return ReportListResponseBuilder.buildChecked((ReportListResponseBuilder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+        return ReportListResponseBuilder.buildParsed((ReportListResponseBuilder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     public static SearchResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ReportListResponseBuilder.buildChecked((ReportListResponseBuilder) newBuilder().mergeFrom(data));
+        return ReportListResponseBuilder.buildParsed((ReportListResponseBuilder) newBuilder().mergeFrom(data));
     }
 
     public static SearchResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return ReportListResponseBuilder.buildChecked((ReportListResponseBuilder) newBuilder().mergeFrom(data, extensionRegistryLite));
+        return ReportListResponseBuilder.buildParsed((ReportListResponseBuilder) newBuilder().mergeFrom(data, extensionRegistryLite));
     }
 
     @Override

@@ -152,40 +152,40 @@ public final class Segment extends GeneratedMessage {
 
     public static Segment parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return RoutePointsBuilder.buildParsed(
-                (RoutePointsBuilder) newBuilder().mergeFrom(data));
+        return (
+                (RoutePointsBuilder) newBuilder().mergeFrom(data)).buildParsed();
     }
 
     public static Segment parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return RoutePointsBuilder.buildParsed(
-                (RoutePointsBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return (
+                (RoutePointsBuilder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
 
     public static Segment parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return RoutePointsBuilder.buildParsed(
-                (RoutePointsBuilder) newBuilder().mergeFrom(data));
+        return (
+                (RoutePointsBuilder) newBuilder().mergeFrom(data)).buildParsed();
     }
 
     public static Segment parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return RoutePointsBuilder.buildParsed(
-                (RoutePointsBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return (
+                (RoutePointsBuilder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
 
     public static Segment parseFrom(InputStream input)
             throws IOException {
-        return RoutePointsBuilder.buildParsed(
-                (RoutePointsBuilder) newBuilder().mergeFrom(input));
+        return (
+                (RoutePointsBuilder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static Segment parseFrom(InputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return RoutePointsBuilder.buildParsed(
-                (RoutePointsBuilder) newBuilder().mergeFrom(input, extensionRegistry));
+        return (
+                (RoutePointsBuilder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
     }
 
     /**
@@ -195,7 +195,7 @@ public final class Segment extends GeneratedMessage {
             throws IOException {
         RoutePointsBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return RoutePointsBuilder.buildParsed(builder);
+            return builder.buildParsed();
         } else {
             return null;
         }
@@ -205,7 +205,7 @@ public final class Segment extends GeneratedMessage {
             ExtensionRegistryLite extensionRegistry) throws IOException {
         RoutePointsBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return RoutePointsBuilder.buildParsed(builder);
+            return builder.buildParsed();
         } else {
             return null;
         }
@@ -213,14 +213,14 @@ public final class Segment extends GeneratedMessage {
 
     public static Segment parseFrom(CodedInputStream input)
             throws IOException {
-        return RoutePointsBuilder.buildParsed(
-                (RoutePointsBuilder) newBuilder().mergeFrom(input));
+        return (
+                (RoutePointsBuilder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static Segment parseFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return RoutePointsBuilder.buildParsed(
-                newBuilder().mergeFrom(input, extensionRegistry));
+        return (
+                newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
     }
 
     public static RoutePointsBuilder newBuilder() {

@@ -31,7 +31,7 @@ public final class ServerResponse extends GeneratedMessage {
 	private static final ServerResponse defaultInstance = new ServerResponse((byte) 0);
 
 	private ServerResponse() {
-		this.response = Response.getDefaultInstance();
+		this.response = Response2.getDefaultInstance();
 	}
 
 	// Used only for the default instance; its response is set in the static initializer.
@@ -47,7 +47,7 @@ public final class ServerResponse extends GeneratedMessage {
 	}
 
 	public static Descriptor getDescriptor() {
-		return TravelProtocol.getTraceResponseDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_GetTraceResponse_descriptor;
 	}
 
 	public static ServerResponseBuilder newBuilder() {
@@ -134,7 +134,7 @@ public final class ServerResponse extends GeneratedMessage {
 	}
 
 	boolean hasResponseField;
-	Response response;
+	Response2 response;
 	/**
 	 * Starts as the shared immutable empty list. The builder swaps in an ArrayList on the first
 	 * add.
@@ -149,7 +149,7 @@ public final class ServerResponse extends GeneratedMessage {
 		return this.hasResponseField;
 	}
 
-	public Response getResponse() {
+	public Response2 getResponse() {
 		return this.response;
 	}
 
@@ -256,7 +256,7 @@ public final class ServerResponse extends GeneratedMessage {
 	}
 
 	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return TravelProtocol.getTraceResponseAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_GetTraceResponse_fieldAccessorTable;
 	}
 
 	public ServerResponseBuilder newBuilderForType() {
@@ -269,7 +269,7 @@ public final class ServerResponse extends GeneratedMessage {
 
 	static {
 		// Descriptor set-up must run before Response's default instance is read and stored.
-		TravelProtocol.internalForceInit();
-		defaultInstance.response = Response.getDefaultInstance();
+		TraceProto.internalForceInit();
+		defaultInstance.response = Response2.getDefaultInstance();
 	}
 }

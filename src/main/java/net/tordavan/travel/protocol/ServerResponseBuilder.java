@@ -151,7 +151,7 @@ public final class ServerResponseBuilder extends GeneratedMessage.Builder<Server
 				}
 				break;
 			case 10: {
-				ResponseBuilder subBuilder = Response.newBuilder();
+				ResponseBuilder2 subBuilder = Response2.newBuilder();
 				// A response that appears more than once on the wire is merged into the one
 				// already read, not replaced.
 				if (hasResponse()) {
@@ -182,11 +182,11 @@ public final class ServerResponseBuilder extends GeneratedMessage.Builder<Server
 		return this.result.hasResponse();
 	}
 
-	public Response getResponse() {
+	public Response2 getResponse() {
 		return this.result.getResponse();
 	}
 
-	public ServerResponseBuilder setResponse(Response value) {
+	public ServerResponseBuilder setResponse(Response2 value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -195,19 +195,19 @@ public final class ServerResponseBuilder extends GeneratedMessage.Builder<Server
 		return this;
 	}
 
-	public ServerResponseBuilder setResponse(ResponseBuilder builderForValue) {
+	public ServerResponseBuilder setResponse(ResponseBuilder2 builderForValue) {
 		this.result.hasResponseField = true;
 		// build() here throws if the given builder lacks required fields.
 		this.result.response = builderForValue.build();
 		return this;
 	}
 
-	public ServerResponseBuilder mergeResponse(Response value) {
+	public ServerResponseBuilder mergeResponse(Response2 value) {
 		// Merging into the default instance yields the value itself, so the value is stored
 		// directly.
 		if ((this.result.hasResponse())
-				&& (this.result.response != Response.getDefaultInstance())) {
-			this.result.response = Response.newBuilder(this.result.response)
+				&& (this.result.response != Response2.getDefaultInstance())) {
+			this.result.response = Response2.newBuilder(this.result.response)
 					.mergeFrom(value).buildPartial();
 		} else {
 			this.result.response = value;
@@ -218,7 +218,7 @@ public final class ServerResponseBuilder extends GeneratedMessage.Builder<Server
 
 	public ServerResponseBuilder clearResponse() {
 		this.result.hasResponseField = false;
-		this.result.response = Response.getDefaultInstance();
+		this.result.response = Response2.getDefaultInstance();
 		return this;
 	}
 

@@ -63,7 +63,7 @@ public final class ServiceResponse extends GeneratedMessage
     return RoadConditionProto.pushRoadConditionReportResponseDescriptor;
   }
 
-  protected final GeneratedMessage.FieldAccessorTable a()
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return RoadConditionProto.pushRoadConditionReportResponseFieldAccessorTable;
   }
@@ -158,16 +158,16 @@ public final class ServiceResponse extends GeneratedMessage
   public static ServiceResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return ServiceResponseBuilder.buildParsed((ServiceResponseBuilder)newBuilder().mergeFrom(data, extensionRegistry));
   }
-  public static ServiceResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
+  public static ServiceResponse parseFrom(InputStream input) throws IOException {
     return ServiceResponseBuilder.buildParsed((ServiceResponseBuilder)newBuilder().mergeFrom(input));
   }
-  public static ServiceResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static ServiceResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return ServiceResponseBuilder.buildParsed((ServiceResponseBuilder)newBuilder().mergeFrom(input, extensionRegistry));
   }
-  public static ServiceResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+  public static ServiceResponse parseFrom(CodedInputStream input) throws IOException {
     return ServiceResponseBuilder.buildParsed((ServiceResponseBuilder)newBuilder().mergeFrom(input));
   }
-  public static ServiceResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static ServiceResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return ServiceResponseBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
 

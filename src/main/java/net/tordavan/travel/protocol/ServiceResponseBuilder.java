@@ -39,7 +39,7 @@ public final class ServiceResponseBuilder extends GeneratedMessage.Builder
     return builder;
   }
 
-  protected final GeneratedMessage a() {
+  protected final GeneratedMessage internalGetResult() {
     return this.message; } 
   public final ServiceResponse build() { if ((this.message != null) && (!isInitialized()))
       throw newUninitializedMessageException(this.message);

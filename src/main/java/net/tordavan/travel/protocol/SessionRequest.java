@@ -41,7 +41,7 @@ public final class SessionRequest
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return AccountProto.verificationCodeRequestDescriptor;
+    return AccountProto.getIconRequestDescriptor;
   }
 
   static {
@@ -51,7 +51,7 @@ public final class SessionRequest
 
   @Override()
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AccountProto.verificationCodeRequestFieldAccessorTable;
+    return AccountProto.getIconRequestFieldAccessorTable;
   }
 
   public final static int TOKEN_FIELD_NUMBER = 1;

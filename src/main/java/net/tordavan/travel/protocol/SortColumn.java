@@ -25,7 +25,7 @@ public enum SortColumn
 
   // Makes sure the enclosing file descriptor is built before the enum is used.
   static {
-    CarPoolProtoc.getDescriptor();
+    CarPoolProto.getDescriptor();
   }
 
   public final int getNumber() {

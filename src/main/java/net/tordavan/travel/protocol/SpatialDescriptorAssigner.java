@@ -19,12 +19,12 @@ final class SpatialDescriptorAssigner implements com.google.protobuf.Descriptors
     // methods on the message and builder classes.
     SpatialProto.propertyFieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(SpatialProto.propertyDescriptor,
         new String[] { "K", "V", }, Tag.class,
-        KeyValueBuilderDelegate.class);
+        KeyValueBuilder.class);
     SpatialProto.pointDescriptor =
         SpatialProto.getDescriptor().getMessageTypes().get(1);
     SpatialProto.pointFieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(SpatialProto.pointDescriptor,
         new String[] { "Latitude", "Longitude", "Altitude", }, Point2.class,
-        PointBuilderDelegate.class);
+        PointBuilder.class);
 
     SpatialProto.nodeDescriptor =
         SpatialProto.getDescriptor().getMessageTypes().get(2);
@@ -36,14 +36,14 @@ final class SpatialDescriptorAssigner implements com.google.protobuf.Descriptors
         SpatialProto.getDescriptor().getMessageTypes().get(3);
     SpatialProto.sectionFieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(SpatialProto.sectionDescriptor,
         new String[] { "Start", "End", "Direction", "Stat", "Drivespeed", },
-        TrafficSegmentDelegate.class, TrafficSegmentBuilderDelegate.class);
+        TrafficSegment.class, TrafficSegmentBuilder.class);
 
     SpatialProto.wayDescriptor =
         SpatialProto.getDescriptor().getMessageTypes().get(4);
     SpatialProto.wayFieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(SpatialProto.wayDescriptor,
         new String[] { "Id", "Sections", "Opts", "Name", },
-        AccountDelegate.class,
-        AccountBuilderDelegate.class);
+        Account.class,
+        AccountBuilder2.class);
     // A null result means there are no extensions to register.
     return null;
   }

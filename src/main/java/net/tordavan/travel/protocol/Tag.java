@@ -52,7 +52,7 @@ public final class Tag extends GeneratedMessage {
    }
 
    public static final Descriptor getDescriptor() {
-      return SpatialProto.tagDescriptor;
+      return SpatialProto.propertyDescriptor;
    }
 
    public static KeyValueBuilder newBuilder() {
@@ -109,7 +109,7 @@ public final class Tag extends GeneratedMessage {
 
    @Override
    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return SpatialProto.tagFieldAccessorTable;
+      return SpatialProto.propertyFieldAccessorTable;
    }
 
    public final Tag getDefaultInstanceForType() {

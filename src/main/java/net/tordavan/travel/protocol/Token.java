@@ -47,19 +47,19 @@ public final class Token extends GeneratedMessage {
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return AccountProto.updateAccountResponseDescriptor;
+        return AccountProto.activeEmailRequestDescriptor;
     }
 
-    public static TokenBuilder newBuilder() {
-        return TokenBuilder.create();
+    public static TokenBuilder2 newBuilder() {
+        return TokenBuilder2.create();
     }
 
-    public static TokenBuilder newBuilder(final Token token) {
+    public static TokenBuilder2 newBuilder(final Token token) {
         return newBuilder().mergeFrom(token);
     }
 
     public static Token parseDelimitedFrom(final InputStream input) throws IOException {
-        final TokenBuilder builder = newBuilder();
+        final TokenBuilder2 builder = newBuilder();
         if (!builder.mergeDelimitedFrom(input)) {
             // Null means the stream ended before a message began.
             return null;
@@ -68,7 +68,7 @@ public final class Token extends GeneratedMessage {
     }
 
     public static Token parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensions) throws IOException {
-        final TokenBuilder builder = newBuilder();
+        final TokenBuilder2 builder = newBuilder();
         if (!builder.mergeDelimitedFrom(input, extensions)) {
             return null;
         }
@@ -76,20 +76,20 @@ public final class Token extends GeneratedMessage {
     }
 
     public static Token parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        final TokenBuilder newBuilder = newBuilder();
+        final TokenBuilder2 newBuilder = newBuilder();
         newBuilder.mergeFrom(data);
         // Throws InvalidProtocolBufferException when the token field is missing.
         return newBuilder.buildParsed();
     }
 
     public static Token parseFrom(final ByteString data, final ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
-        final TokenBuilder newBuilder = newBuilder();
+        final TokenBuilder2 newBuilder = newBuilder();
         newBuilder.mergeFrom(data, extensions);
         return newBuilder.buildParsed();
     }
 
     public static Token parseFrom(final CodedInputStream input) throws IOException {
-        final TokenBuilder newBuilder = newBuilder();
+        final TokenBuilder2 newBuilder = newBuilder();
         newBuilder.mergeFrom(input);
         return newBuilder.buildParsed();
     }
@@ -99,32 +99,32 @@ public final class Token extends GeneratedMessage {
     }
 
     public static Token parseFrom(final InputStream input) throws IOException {
-        final TokenBuilder newBuilder = newBuilder();
+        final TokenBuilder2 newBuilder = newBuilder();
         newBuilder.mergeFrom(input);
         return newBuilder.buildParsed();
     }
 
     public static Token parseFrom(final InputStream input, final ExtensionRegistryLite extensions) throws IOException {
-        final TokenBuilder builder = newBuilder();
+        final TokenBuilder2 builder = newBuilder();
         builder.mergeFrom(input, extensions);
         return builder.buildParsed();
     }
 
     public static Token parseFrom(final byte data[]) throws InvalidProtocolBufferException {
-        final TokenBuilder newBuilder = newBuilder();
+        final TokenBuilder2 newBuilder = newBuilder();
         newBuilder.mergeFrom(data);
         return newBuilder.buildParsed();
     }
 
     public static Token parseFrom(final byte data[], final ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
-        final TokenBuilder newBuilder = newBuilder();
+        final TokenBuilder2 newBuilder = newBuilder();
         newBuilder.mergeFrom(data, extensions);
         return newBuilder.buildParsed();
     }
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AccountProto.updateAccountResponseFieldAccessorTable;
+        return AccountProto.activeEmailRequestFieldAccessorTable;
     }
 
     @Override
@@ -157,12 +157,12 @@ public final class Token extends GeneratedMessage {
     }
 
     @Override
-    public final TokenBuilder newBuilderForType() {
+    public final TokenBuilder2 newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public final TokenBuilder toBuilder() {
+    public final TokenBuilder2 toBuilder() {
         return newBuilder(this);
     }
 

@@ -36,11 +36,11 @@ public final class Token2 extends GeneratedMessage {
     }
 
     public static final Descriptor getDescriptor() {
-        return AccountProto.getAccountResponseDescriptor;
+        return AccountProto.editPwdRequestDescriptor;
     }
 
     protected FieldAccessorTable internalGetFieldAccessorTable() {
-        return AccountProto.getAccountResponseFieldAccessorTable;
+        return AccountProto.editPwdRequestFieldAccessorTable;
     }
 
     // required string token = 1;

@@ -74,7 +74,7 @@ public final class TokenAccount extends GeneratedMessage {
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AccountProto.editPwdResponseFieldAccessorTable;
+        return AccountProto.updateAccountRequestFieldAccessorTable;
     }
 
     public final TokenAccountBuilder toBuilder() {
@@ -195,7 +195,7 @@ public final class TokenAccount extends GeneratedMessage {
     }
 
     public static Descriptors.Descriptor getDescriptor() {
-        return AccountProto.editPwdResponseDescriptor;
+        return AccountProto.updateAccountRequestDescriptor;
     }
 
     public static TokenAccount getDefaultInstance() {

@@ -35,7 +35,7 @@ public final class TokenInfoBuilder extends GeneratedMessage.Builder<TokenInfoBu
    
    static TokenInfoBuilder create() {
       TokenInfoBuilder result = new TokenInfoBuilder();
-      result.message = new GroupToken();
+      result.message = new GroupToken((char) 0);
       return result;
    }
 
@@ -67,21 +67,21 @@ public final class TokenInfoBuilder extends GeneratedMessage.Builder<TokenInfoBu
       if(this.message == null) {
          throw new IllegalStateException("Cannot call clear() after build().");
       } else {
-         this.message = new GroupToken();
+         this.message = new GroupToken((char) 0);
          return this;
       }
    }
 
    public final TokenInfoBuilder clearGroupId() {
-      this.message.hasGroupIdSet = false;
-      this.message.groupId = 0;
+      this.message.hasGroupId = false;
+      this.message.groupId_ = 0;
       return this;
    }
 
    public final TokenInfoBuilder clearToken() {
-      this.message.hasTokenSet = false;
+      this.message.hasToken = false;
       // Resets to the default instance's value, so getToken never returns null.
-      this.message.token = GroupToken.getDefaultInstance().getToken();
+      this.message.token_ = GroupToken.getDefaultInstance().getToken();
       return this;
    }
 
@@ -170,8 +170,8 @@ public final class TokenInfoBuilder extends GeneratedMessage.Builder<TokenInfoBu
    }
 
    public final TokenInfoBuilder setGroupId(int value) {
-      this.message.hasGroupIdSet = true;
-      this.message.groupId = value;
+      this.message.hasGroupId = true;
+      this.message.groupId_ = value;
       return this;
    }
 
@@ -180,8 +180,8 @@ public final class TokenInfoBuilder extends GeneratedMessage.Builder<TokenInfoBu
       if(value == null) {
          throw new NullPointerException();
       } else {
-         this.message.hasTokenSet = true;
-         this.message.token = value;
+         this.message.hasToken = true;
+         this.message.token_ = value;
          return this;
       }
    }

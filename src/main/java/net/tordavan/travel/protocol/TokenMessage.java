@@ -215,12 +215,12 @@ public final class TokenMessage extends GeneratedMessage {
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return AccountProto.bindEmailRequestDescriptor;
+        return AccountProto.signOutRequestDescriptor;
     }
 
     protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return AccountProto.bindEmailRequestFieldAccessorTable;
+        return AccountProto.signOutRequestFieldAccessorTable;
     }
 
 

@@ -36,12 +36,12 @@ public final class TokenMessage2 extends GeneratedMessage {
 
     /**
      * The byte constructor leaves message null. The static block assigns it only after
-     * SpatialProtoc has been forced to initialize.
+     * AccountProto has been forced to initialize.
      */
     private static final TokenMessage2 DEFAULT_INSTANCE = new TokenMessage2((byte) 0);
 
     static {
-        SpatialProtoc.internalForceInit();
+        AccountProto.internalForceInit();
         DEFAULT_INSTANCE.message = ChatMessage.getDefaultInstance();
     }
 
@@ -67,7 +67,7 @@ public final class TokenMessage2 extends GeneratedMessage {
     }
 
     public static final Descriptor getDescriptor() {
-        return SpatialProtoc.tokenMessage2Descriptor;
+        return AccountProto.actionRequestDescriptor;
     }
 
     public static TokenRequestBuilder newBuilder() {
@@ -90,7 +90,7 @@ public final class TokenMessage2 extends GeneratedMessage {
 
     @Override
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SpatialProtoc.tokenMessage2Accessors;
+        return AccountProto.actionRequestFieldAccessorTable;
     }
 
     public static TokenMessage2 parseFrom(final byte[] data) throws InvalidProtocolBufferException {

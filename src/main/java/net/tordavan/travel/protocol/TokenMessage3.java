@@ -40,7 +40,7 @@ public final class TokenMessage3 extends GeneratedMessage
 	}
 	public static final Descriptors.Descriptor getDescriptor()
 	{
-		return TraceProto.startTraceRequestDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_StartTraceRequest_descriptor;
 	}
 	public static TokenMessageBuilder2 newBuilder()
 	{
@@ -131,7 +131,7 @@ public final class TokenMessage3 extends GeneratedMessage
 
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return TraceProto.startTraceRequestAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_StartTraceRequest_fieldAccessorTable;
 	}
 	public final TokenMessage3 getDefaultInstanceForType()
 	{

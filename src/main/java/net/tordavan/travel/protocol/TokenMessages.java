@@ -58,11 +58,11 @@ public final class TokenMessages extends GeneratedMessage {
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return AccountProto.editPassWordRequestDescriptor;
+      return AccountProto.seachRequestDescriptor;
    }
 
    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AccountProto.editPassWordRequestFieldAccessorTable;
+      return AccountProto.seachRequestFieldAccessorTable;
    }
 
    public final boolean hasToken() {

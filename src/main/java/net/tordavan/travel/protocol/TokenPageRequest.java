@@ -158,12 +158,12 @@ public final class TokenPageRequest extends GeneratedMessage {
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return TraceProto.listTrace2MeRequestDescriptor;
+      return TraceProto.internal_static_net_tordavan_travel_server_proto_ListTrace2MeRequest_descriptor;
    }
 
    @Override
    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return TraceProto.listTrace2MeRequestAccessors;
+      return TraceProto.internal_static_net_tordavan_travel_server_proto_ListTrace2MeRequest_fieldAccessorTable;
    }
 
    @Override

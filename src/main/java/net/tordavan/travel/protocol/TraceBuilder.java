@@ -134,7 +134,7 @@ public final class TraceBuilder
   public final TraceBuilder clearSharer()
   {
     this.trace.sharerSet = false;
-    this.trace.sharer = CommonReport.getDefaultInstance();
+    this.trace.sharer = UserProfile.getDefaultInstance();
     return this;
   }
 
@@ -211,7 +211,7 @@ public final class TraceBuilder
     return this.trace.getName();
   }
 
-  public final CommonReport getSharer()
+  public final UserProfile getSharer()
   {
     return this.trace.getSharer();
   }
@@ -349,7 +349,7 @@ public final class TraceBuilder
       case 50:
       {
         // A message field seen more than once is merged into the value read so far, not replaced.
-        CommonReportBuilder localCommonReportBuilder = CommonReport.newBuilder();
+        CommonReportBuilder localCommonReportBuilder = UserProfile.newBuilder();
         if (hasSharer())
           localCommonReportBuilder.mergeFrom(getSharer());
         paramCodedInputStream.readMessage(localCommonReportBuilder, paramExtensionRegistryLite);
@@ -439,10 +439,10 @@ public final class TraceBuilder
     return this;
   }
 
-  public final TraceBuilder mergeSharer(CommonReport paramCommonReport)
+  public final TraceBuilder mergeSharer(UserProfile paramCommonReport)
   {
-    if ((this.trace.hasSharer()) && (this.trace.sharer != CommonReport.getDefaultInstance()))
-      this.trace.sharer = CommonReport.newBuilder(this.trace.sharer).mergeFrom(paramCommonReport).buildPartial();
+    if ((this.trace.hasSharer()) && (this.trace.sharer != UserProfile.getDefaultInstance()))
+      this.trace.sharer = UserProfile.newBuilder(this.trace.sharer).mergeFrom(paramCommonReport).buildPartial();
     else
       this.trace.sharer = paramCommonReport;
     this.trace.sharerSet = true;
@@ -525,7 +525,7 @@ public final class TraceBuilder
     return this;
   }
 
-  public final TraceBuilder setSharer(CommonReport paramCommonReport)
+  public final TraceBuilder setSharer(UserProfile paramCommonReport)
   {
     if (paramCommonReport == null)
       throw new NullPointerException();

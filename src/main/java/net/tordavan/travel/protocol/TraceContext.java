@@ -46,12 +46,12 @@ public final class TraceContext extends GeneratedMessage {
     }
     
     public static final Descriptor getDescriptor() {
-        return TraceProto.endTraceRequestDescriptor;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_EndTraceRequest_descriptor;
     }
     
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
-        return TraceProto.endTraceRequestAccessors;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_EndTraceRequest_fieldAccessorTable;
     }
     
     // required string token = 1;

@@ -44,7 +44,7 @@ public final class TraceInfo extends GeneratedMessage {
     }
 
     public static final Descriptor getDescriptor() {
-        return TraceProto.traceProDescriptor;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_TracePro_descriptor;
     }
 
     private static final TraceInfo defaultInstance = new TraceInfo((byte) 0);
@@ -66,7 +66,7 @@ public final class TraceInfo extends GeneratedMessage {
 
     @Override
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return TraceProto.traceProAccessors;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_TracePro_fieldAccessorTable;
     }
 
     // optional int64 traceId = 1;

@@ -273,16 +273,16 @@ public final class TraceProto {
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new TraceDescriptorAssigner();
     // The dependencies must match, in number and order, the imports named in descriptorData:
-    // AccountProtoc, ResponseProtoc, SpatialProtoc and AddressComponentProtoc. Otherwise protobuf
+    // AccountProto, ResponseProto, SpatialProto and AddressComponentProtoc. Otherwise protobuf
     // throws and class initialization fails. Referenced types such as Account, Response, Point and
     // AddressComponent resolve through these descriptors. Calling each getDescriptor() also
     // initializes those classes before this one finishes.
     com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          net.tordavan.travel.protocol.AccountProtoc.getDescriptor(),
-          net.tordavan.travel.protocol.ResponseProtoc.getDescriptor(),
-          net.tordavan.travel.protocol.SpatialProtoc.getDescriptor(),
+          net.tordavan.travel.protocol.AccountProto.getDescriptor(),
+          net.tordavan.travel.protocol.ResponseProto.getDescriptor(),
+          net.tordavan.travel.protocol.SpatialProto.getDescriptor(),
           net.tordavan.travel.protocol.AddressComponentProto.getDescriptor(),
         }, assigner);
   }

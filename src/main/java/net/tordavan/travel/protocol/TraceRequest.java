@@ -63,7 +63,7 @@ public final class TraceRequest extends GeneratedMessage
 
 	public static final Descriptors.Descriptor getDescriptor()
 	{
-		return TraceProto.shareTrace2GroupRequestDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_ShareTrace2GroupRequest_descriptor;
 	}
 
 	public static TraceRequestBuilder newBuilder()
@@ -157,7 +157,7 @@ public final class TraceRequest extends GeneratedMessage
 	@Override
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return TraceProto.shareTrace2GroupRequestAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_ShareTrace2GroupRequest_fieldAccessorTable;
 	}
 
 	@Override

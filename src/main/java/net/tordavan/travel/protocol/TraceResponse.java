@@ -58,7 +58,7 @@ public final class TraceResponse extends GeneratedMessage
 
 	public static final Descriptors.Descriptor getDescriptor()
 	{
-		return TraceProto.shareTraceResponseDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_ShareTraceResponse_descriptor;
 	}
 
 	public static TraceResponseBuilder newBuilder()
@@ -153,7 +153,7 @@ public final class TraceResponse extends GeneratedMessage
 	@Override
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return TraceProto.shareTraceResponseAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_ShareTraceResponse_fieldAccessorTable;
 	}
 
 	@Override

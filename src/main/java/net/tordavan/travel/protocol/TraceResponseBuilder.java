@@ -169,7 +169,7 @@ public final class TraceResponseBuilder extends GeneratedMessage.Builder
 			// Tag 10 is field 1 length-delimited. A repeated field 1 merges into the response read
 			// so far instead of replacing it.
 			case 10:
-				Response2Builder localBuilder2 = Response2.newBuilder();
+				ResponseBuilder2 localBuilder2 = Response2.newBuilder();
 				if (hasResponse())
 					localBuilder2.mergeFrom(getResponse());
 				paramCodedInputStream.readMessage(localBuilder2, paramExtensionRegistryLite);
@@ -261,7 +261,7 @@ public final class TraceResponseBuilder extends GeneratedMessage.Builder
 		return this;
 	}
 
-	public final TraceResponseBuilder setResponse(Response2Builder paramBuilder)
+	public final TraceResponseBuilder setResponse(ResponseBuilder2 paramBuilder)
 	{
 		this.result.responseSet = true;
 		// Uses build(), unlike the parse path, which uses buildPartial.

@@ -200,13 +200,13 @@ public final class TraceToken extends GeneratedMessage
 
 	public final static Descriptor getDescriptor()
 	{
-		return TraceProto.cancelShareRequestDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_CancelShareRequest_descriptor;
 	}
 
 	@Override
 	protected final FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return TraceProto.cancelShareRequestAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_CancelShareRequest_fieldAccessorTable;
 	}
 
 	@Override

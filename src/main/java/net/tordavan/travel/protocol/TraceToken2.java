@@ -54,7 +54,7 @@ public final class TraceToken2 extends GeneratedMessage {
 	public static final Descriptors.Descriptor getDescriptor() {
 		// Descriptor and accessor table come from TraceProto entries. Their field numbers must
 		// match the constants above.
-		return TraceProto.deleteTraceRequestDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_DeleteTraceRequest_descriptor;
 	}
 
 	public final String getToken() {
@@ -187,7 +187,7 @@ public final class TraceToken2 extends GeneratedMessage {
 
 	@Override
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return TraceProto.deleteTraceRequestAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_DeleteTraceRequest_fieldAccessorTable;
 	}
 
 	public final TraceTokenBuilder2 toBuilder() {

@@ -52,7 +52,7 @@ public final class TraceToken3 extends GeneratedMessage {
     }
 
     public static final Descriptor getDescriptor() {
-        return TraceProto.getTraceRequestDescriptor;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_GetTraceRequest_descriptor;
     }
 
     public static TraceTokenBuilder3 newBuilder() {
@@ -75,7 +75,7 @@ public final class TraceToken3 extends GeneratedMessage {
 
     @Override
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return TraceProto.getTraceRequestAccessors;
+        return TraceProto.internal_static_net_tordavan_travel_server_proto_GetTraceRequest_fieldAccessorTable;
     }
 
     public static TraceToken3 parseFrom(final byte[] data) throws InvalidProtocolBufferException {

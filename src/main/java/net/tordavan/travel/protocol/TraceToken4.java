@@ -35,7 +35,7 @@ public final class TraceToken4 extends GeneratedMessage {
 	}
 
 	public static Descriptor getDescriptor() {
-		return TravelProtocol.groupSharedListRequestDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_GroupSharedListRequest_descriptor;
 	}
 
 	public static TraceTokenBuilder4 newBuilder() {
@@ -193,7 +193,7 @@ public final class TraceToken4 extends GeneratedMessage {
 	}
 
 	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return TravelProtocol.groupSharedListRequestAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_GroupSharedListRequest_fieldAccessorTable;
 	}
 
 	public TraceTokenBuilder4 newBuilderForType() {
@@ -205,6 +205,6 @@ public final class TraceToken4 extends GeneratedMessage {
 	}
 
 	static {
-		TravelProtocol.internalForceInit();
+		TraceProto.internalForceInit();
 	}
 }

@@ -90,7 +90,7 @@ public final class TrackPoint extends GeneratedMessage {
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return TraceProto.coordinateDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_Coordinate_descriptor;
 	}
 
 	public final int getLatitude() {
@@ -251,7 +251,7 @@ public final class TrackPoint extends GeneratedMessage {
 
 	@Override
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return TraceProto.coordinateAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_Coordinate_fieldAccessorTable;
 	}
 
 	public final TrackPointBuilder toBuilder() {

@@ -104,7 +104,7 @@ public final class TrackPointBuilder extends GeneratedMessage.Builder {
 			case 18:
 				// A repeated field 2 is merged into the account already read, not substituted for
 				// it.
-				UserProfileBuilder userBuilder = UserProfile.newBuilder();
+				CommonReportBuilder userBuilder = UserProfile.newBuilder();
 				if (hasAccount()) {
 					userBuilder.mergeFrom(getAccount());
 				}
@@ -168,7 +168,7 @@ public final class TrackPointBuilder extends GeneratedMessage.Builder {
 		return this;
 	}
 
-	public final TrackPointBuilder setAccount(UserProfileBuilder builderForValue) {
+	public final TrackPointBuilder setAccount(CommonReportBuilder builderForValue) {
 		this.result.accountSet = true;
 		this.result.account = builderForValue.build();
 		return this;

@@ -93,7 +93,7 @@ public final class TrafficReportBuilder2
   }
 
   public TrafficReportBuilder2 setCarPoolReport(
-      CarPoolReportBuilder builderForValue) {
+      PoolRideBuilder builderForValue) {
     message.carPoolReportSet = true;
     message.carPoolReport_ = builderForValue.build();
     return this;
@@ -126,7 +126,7 @@ public final class TrafficReportBuilder2
   }
 
   public TrafficReportBuilder2 setRoadConditionReport(
-      RoadConditionBuilder builderForValue) {
+      RoadReportBuilder builderForValue) {
     message.roadConditionReportSet = true;
     message.roadConditionReport_ = builderForValue.build();
     return this;
@@ -268,7 +268,7 @@ public final class TrafficReportBuilder2
         }
         // 18 = field 2 << 3 | 2. It is merged the same way as field 1.
         case 18: {
-          CarPoolReportBuilder subBuilder =
+          PoolRideBuilder subBuilder =
             CarPoolReport.newBuilder();
           if (hasCarPoolReport()) {
             subBuilder.mergeFrom(getCarPoolReport());
@@ -279,7 +279,7 @@ public final class TrafficReportBuilder2
         }
         // 26 = field 3 << 3 | 2. It is merged the same way as field 1.
         case 26: {
-          RoadConditionBuilder subBuilder =
+          RoadReportBuilder subBuilder =
             RoadCondition.newBuilder();
           if (hasRoadConditionReport()) {
             subBuilder.mergeFrom(getRoadConditionReport());

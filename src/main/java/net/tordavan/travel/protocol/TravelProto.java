@@ -66,10 +66,10 @@ public final class TravelProto {
 						+ "u.travel.server.proto" };
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new DescriptorAssigner5();
 		// The dependency array must list the imported files in order. Calling
-		// ResponseProtoc.getDescriptor() here initialises that class first.
+		// ResponseProto.getDescriptor() here initialises that class first.
 		Descriptors.FileDescriptor
 				.internalBuildGeneratedFileFrom(descriptorData,
-						new Descriptors.FileDescriptor[] { ResponseProtoc
+						new Descriptors.FileDescriptor[] { ResponseProto
 								.getDescriptor(), }, assigner);
 	}
 

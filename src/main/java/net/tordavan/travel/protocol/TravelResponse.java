@@ -179,13 +179,13 @@ public final class TravelResponse extends GeneratedMessage {
 
 	public static final Descriptors.Descriptor
 	getDescriptor() {
-		return TraceProto.pushPointResponseDescriptor;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_PushPointResponse_descriptor;
 	}
 
 	@Override
 	protected final FieldAccessorTable
 	internalGetFieldAccessorTable() {
-		return TraceProto.pushPointResponseAccessors;
+		return TraceProto.internal_static_net_tordavan_travel_server_proto_PushPointResponse_fieldAccessorTable;
 	}
 	public static TravelResponse parseFrom(ByteString data)
 			throws InvalidProtocolBufferException {

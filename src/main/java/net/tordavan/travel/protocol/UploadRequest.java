@@ -23,13 +23,13 @@ public final class UploadRequest extends GeneratedMessage {
   public static final int REPORTID_FIELD_NUMBER = 2;
   public static final int CONTENT_FIELD_NUMBER = 3;
   public final static Descriptors.Descriptor getDescriptor() {
-    return CommentProto.publishCommentRequestDescriptor;
+    return CommentProto.internal_static_net_tordavan_travel_server_proto_PublishCommentRequest_descriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return CommentProto.publishCommentRequestFieldAccessorTable;
+    return CommentProto.internal_static_net_tordavan_travel_server_proto_PublishCommentRequest_fieldAccessorTable;
   }
 
   @Override

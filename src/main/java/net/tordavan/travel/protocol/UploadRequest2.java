@@ -48,7 +48,7 @@ public final class UploadRequest2 extends GeneratedMessage {
   }
   
   public static final Descriptors.Descriptor getDescriptor() {
-    return ReportProtoc.GetReportRequestDescriptor;
+    return ReportProtoc.ReportRequestDescriptor;
   }
   
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -181,8 +181,7 @@ public final class UploadRequest2 extends GeneratedMessage {
     throws IOException
   {
     UploadRequestBuilder builder = newBuilder();
-    return (builder.mergeDelimitedFrom(input, extensionRegistry)) ? UploadRequestBuilder
-      .buildParsed(builder) : null;
+    return (builder.mergeDelimitedFrom(input, extensionRegistry)) ? UploadRequestBuilder.buildParsed(builder) : null;
   }
   
   public static UploadRequest2 parseFrom(CodedInputStream input) throws IOException {

@@ -405,36 +405,36 @@ public final class UserProfile extends GeneratedMessage {
 			throws InvalidProtocolBufferException {
 		// Every parseFrom overload starts from an empty builder, merges the input, then finishes
 		// with buildParsed.
-		return ((CommonReportBuilder) newBuilder().mergeFrom(data)).buildParsed();
+		return CommonReportBuilder.buildParsed(((CommonReportBuilder) newBuilder().mergeFrom(data)));
 	}
 
 	public static UserProfile parseFrom(ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((CommonReportBuilder) newBuilder().mergeFrom(data,
-				extensionRegistry)).buildParsed();
+		return CommonReportBuilder.buildParsed(((CommonReportBuilder) newBuilder().mergeFrom(data,
+				extensionRegistry)));
 	}
 
 	public static UserProfile parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
-		return ((CommonReportBuilder) newBuilder().mergeFrom(data)).buildParsed();
+		return CommonReportBuilder.buildParsed(((CommonReportBuilder) newBuilder().mergeFrom(data)));
 	}
 
 	public static UserProfile parseFrom(byte[] data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((CommonReportBuilder) newBuilder().mergeFrom(data,
-				extensionRegistry)).buildParsed();
+		return CommonReportBuilder.buildParsed(((CommonReportBuilder) newBuilder().mergeFrom(data,
+				extensionRegistry)));
 	}
 
 	public static UserProfile parseFrom(InputStream input) throws IOException {
-		return ((CommonReportBuilder) newBuilder().mergeFrom(input)).buildParsed();
+		return CommonReportBuilder.buildParsed(((CommonReportBuilder) newBuilder().mergeFrom(input)));
 	}
 
 	public static UserProfile parseFrom(InputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
-		return ((CommonReportBuilder) newBuilder().mergeFrom(input,
-				extensionRegistry)).buildParsed();
+		return CommonReportBuilder.buildParsed(((CommonReportBuilder) newBuilder().mergeFrom(input,
+				extensionRegistry)));
 	}
 
 	/**
@@ -445,7 +445,7 @@ public final class UserProfile extends GeneratedMessage {
 			throws IOException {
 		CommonReportBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input)) {
-			return builder.buildParsed();
+			return CommonReportBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -455,7 +455,7 @@ public final class UserProfile extends GeneratedMessage {
 			ExtensionRegistryLite extensionRegistry) throws IOException {
 		CommonReportBuilder builder = newBuilder();
 		if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-			return builder.buildParsed();
+			return CommonReportBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -463,13 +463,13 @@ public final class UserProfile extends GeneratedMessage {
 
 	public static UserProfile parseFrom(CodedInputStream input)
 			throws IOException {
-		return ((CommonReportBuilder) newBuilder().mergeFrom(input)).buildParsed();
+		return CommonReportBuilder.buildParsed(((CommonReportBuilder) newBuilder().mergeFrom(input)));
 	}
 
 	public static UserProfile parseFrom(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
-		return ((CommonReportBuilder) newBuilder().mergeFrom(input,
-				extensionRegistry)).buildParsed();
+		return CommonReportBuilder.buildParsed(((CommonReportBuilder) newBuilder().mergeFrom(input,
+				extensionRegistry)));
 	}
 
 	public static CommonReportBuilder newBuilder() {
