@@ -37,20 +37,20 @@ public final class ClientProto {
 	static {
 		// Serialized file descriptor, split into several literals. It must not be edited by hand,
 		// and its message order must match the indices 0 to 2 that the assigner reads.
-		java.lang.String[] descriptorData = { "\n\035DistributedClientProtoc.proto\022\035net.l" +
-				"oopu.travel.server.proto\032\024ResponseProto" +
+		java.lang.String[] descriptorData = { "\n\035DistributedClientProtoc.proto\022 net.t" +
+				"ordavan.travel.server.proto\032\024ResponseProto" +
 				"c.proto\"\212\002\n\006Client\022\n\n\002id\030\001 \001(\005\022\r\n\005resID" +
 				"\030\002 \002(\005\022\016\n\006manuer\030\003 \001(\t\022\r\n\005model\030\004 \001(\t\022\020" +
-				"\n\010buildStr\030\005 \001(\t\022\023\n\013fingerprint\030\006 \001(\t\022\f" +
-				"\n\004imei\030\007 \001(\t\022\f\n\004host\030\010 \001(\t\022\016\n\006device\030\t" +
-				" \001(\t\022\r\n\005brand\030\n \001(\t\022\020\n\010hardware\030\013 \001(\t\022\r" +
-				"\n\005board\030\014 \001(\t\022\017\n\007version\030\r \001(\t\022\021\n\tosver" +
+				"\n\bbuildStr\030\005 \001(\t\022\023\n\013fingerprint\030\006 \001(\t\022\f" +
+				"\n\004imei\030\007 \001(\t\022\f\n\004host\030\b \001(\t\022\016\n\006device\030\t" +
+				" \001(\t\022\r\n\005brand\030\n \001(\t\022\020\n\bhardware\030\013 \001(\t\022\r" +
+				"\n\005board\030\f \001(\t\022\017\n\007version\030\r \001(\t\022\021\n\tosver" +
 				"sion\030\016 \001(\t\022\022\n\nsdkversion\030\017 \001(\t\022\013\n\003sim\030\020" +
-				" \001(\t\"F\n\rClientRequest\0225\n\006client\030\001 \002(\0132%" +
-				".net.tordavan.travel.server.proto.Client\"r" +
-				"\n\016ClientResponse\0229\n\010response\030\001 \002(\0132\'.net" +
+				" \001(\t\"I\n\rClientRequest\0228\n\006client\030\001 \002(\0132(" +
+				".net.tordavan.travel.server.proto.Client\"u" +
+				"\n\016ClientResponse\022<\n\bresponse\030\001 \002(\0132*.net" +
 				".tordavan.travel.server.proto.Response\022\017\n\007e" +
-				"rrorNo\030\002 \001(\005\022\024\n\ferrorMessage\030\003 \001(\tB\037\n\035ne" +
+				"rrorNo\030\002 \001(\005\022\024\n\ferrorMessage\030\003 \001(\tB\"\n ne" +
 				"t.tordavan.travel.server.proto" };
 		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new ClientProtoDescriptorAssigner();
 		// The dependency's descriptor is passed in. The library builds the file from it and then

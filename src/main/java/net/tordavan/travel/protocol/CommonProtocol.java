@@ -28,21 +28,21 @@ public final class CommonProtocol {
   static{
     // Serialized descriptor of CommonProtoc.proto
     String[] descriptorData = {
-        "\n\022CommonProtoc.proto\022\035net.tordavan.travel.s" +
+        "\n\022CommonProtoc.proto\022 net.tordavan.travel.s" +
         "erver.proto\"B\n\nPageHelper\022\021\n\ttotalSize\030\001" +
         " \001(\003\022\022\n\nstartIndex\030\002 \001(\005\022\r\n\005count\030\003 \001(\005" +
         "*g\n\nReportType\022\022\n\016Traffic_Police\020\001\022\024\n\020T" +
         "raffic_Accident\020\002\022\017\n\013Traffic_Jam\020\003\022\013\n\007Ca" +
-        "rPool\020\013\022\021\n\rRoadCondition\020\014*>\n\010POOLTYPE\022" +
-        "\n\n\006TOWORK\020\001\022\014\n\010LONGTRIP\020\002\022\r\n\tTRAVELING\020" +
+        "rPool\020\013\022\021\n\rRoadCondition\020\f*>\n\bPOOLTYPE\022" +
+        "\n\n\006TOWORK\020\001\022\f\n\bLONGTRIP\020\002\022\r\n\tTRAVELING\020" +
         "\003\022\t\n\005OTHER\020\004*9\n\007CARTYPE\022\013\n\007PRIVATE\020\001\022\007\n" +
         "\003VAN\020\002\022\r\n\tPASSENGER\020\003\022\t\n\005BUSES\020\004*.\n\nCLIE" +
         "NTTYPE\022\013\n\007ANDROID\020\001\022\n\n\006IPHONE\020\002\022\007\n\003WEB\020\003" +
         "*w\n\021R",
         "OADCONDITIONTYPE\022\016\n\nCONGESTION\020\001\022\r\n\t" +
-        "POLICEMAN\020\002\022\013\n\007WEATHER\020\003\022\014\n\010ACCIDENT\020\004\022\n\n" +
-        "\006DANGER\020\005\022\n\n\006CAMERA\020\006\022\020\n\014CONSTRUCTION\020\007*\035\n" +
-        "\010SORTMODE\022\010\n\004DESC\020\001\022\007\n\003ASC\020\002B\037\n\035net.tordavan" +
+        "POLICEMAN\020\002\022\013\n\007WEATHER\020\003\022\f\n\bACCIDENT\020\004\022\n\n" +
+        "\006DANGER\020\005\022\n\n\006CAMERA\020\006\022\020\n\fCONSTRUCTION\020\007*\035\n" +
+        "\bSORTMODE\022\b\n\004DESC\020\001\022\007\n\003ASC\020\002B\"\n net.tordavan" +
         ".travel.server.proto" };
     // The strings are one serialized descriptor split across literals and joined by the runtime.
     // Any change must keep the lengths encoded inside it consistent.

@@ -58,28 +58,28 @@ public final class FriendProto {
 	static {
 		// Serialized descriptor of FriendProtoc.proto
 		String[] descriptorData = {
-				"\n\022FriendProtoc.proto\022\035net.tordavan.travel.s"
+				"\n\022FriendProtoc.proto\022 net.tordavan.travel.s"
 						+ "erver.proto\032\024ResponseProtoc.proto\032\023Account"
 						+ "Protoc.proto\"4\n\024ImportFriendsRequest\022\r\n\005t"
-						+ "oken\030\001 \002(\t\022\r\n\005phone\030\002 \003(\t\"\221\001\n\025ImportFrie"
-						+ "ndsResponse\0229\n\010response\030\001 \002(\0132\'.net.tordavan"
+						+ "oken\030\001 \002(\t\022\r\n\005phone\030\002 \003(\t\"\224\001\n\025ImportFrie"
+						+ "ndsResponse\022<\n\bresponse\030\001 \002(\0132*.net.tordavan"
 						+ ".travel.server.proto.Response\022\026\n\016importe"
 						+ "dNumber\030\002 \001(\005\022\017\n\007errorNo\030\003 \001(\005\022\024\n\ferror"
 						+ "Message\030\004 \001(\t\"\"\n\021ShowFriendsRquest\022\r\n\005to"
-						+ "ken\030\001 \002(\t\"\261\001\n\023ShowFriendsResponse\0229\n\010resp"
-						+ "onse\030\001 \002(\0132\'.net.tordavan.travel.server",
-				".proto.Response\0228\n\010accounts\030\002 \003(\0132&.net.loop"
-						+ "u.travel.server.proto.Account\022\017\n\007errorNo"
+						+ "ken\030\001 \002(\t\"\267\001\n\023ShowFriendsResponse\022<\n\bresp"
+						+ "onse\030\001 \002(\0132*.net.tordavan.travel.server",
+				".proto.Response\022;\n\baccounts\030\002 \003(\0132).net.to"
+						+ "rdavan.travel.server.proto.Account\022\017\n\007errorNo"
 						+ "\030\003 \001(\005\022\024\n\ferrorMessage\030\004 \001(\t\"6\n\023DeleteFri"
-						+ "endRequest\022\r\n\005token\030\001 \002(\t\022\020\n\010friendId\030\002 "
-						+ "\003(\003\"x\n\024DeleteFriendResponse\0229\n\010response\030\001 "
-						+ "\002(\0132\'.net.tordavan.travel.server.proto.Respo"
+						+ "endRequest\022\r\n\005token\030\001 \002(\t\022\020\n\bfriendId\030\002 "
+						+ "\003(\003\"{\n\024DeleteFriendResponse\022<\n\bresponse\030\001 "
+						+ "\002(\0132*.net.tordavan.travel.server.proto.Respo"
 						+ "nse\022\017\n\007errorNo\030\002 \001(\005\022\024\n\ferrorMessage\030\003 \001("
 						+ "\t\"3\n\020AddFriendRequest\022\r\n\005token\030\001 \002(\t\022\020\n\b"
-						+ "friendId\030\002 \003(\003\"u\n\021AddFriendResponse\0229\n\010res"
-						+ "ponse\030\001 \002(\0132\'.net.tordavan.trave",
+						+ "friendId\030\002 \003(\003\"x\n\021AddFriendResponse\022<\n\bres"
+						+ "ponse\030\001 \002(\0132*.net.tordavan.trave",
 				"l.server.proto.Response\022\017\n\007errorNo\030\002 \001(\005\022\024\n\ferrorMess"
-						+ "age\030\003 \001(\tB\037\n\035net.tordavan.travel.server.prot"
+						+ "age\030\003 \001(\tB\"\n net.tordavan.travel.server.prot"
 						+ "o" };
 
 		// The dependency array must list the files the serialized descriptor imports, in the same

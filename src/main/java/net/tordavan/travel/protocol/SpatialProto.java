@@ -36,28 +36,28 @@ public final class SpatialProto {
     // Serialized file descriptor, split into concatenated chunks. It must stay byte-for-byte
     // intact, because the assigner and the enums look up types by their position in it.
     String[] descriptorData = {
-      "\n\023SpatialProtoc.proto\022\035net.tordavan.travel.se" +
-      "rver.proto\" \n\010Property\022\t\n\001k\030\001 \002(\t\022\t\n\001v\030" +
-      "\002 \002(\t\">\n\005Point\022\020\n\010latitude\030\001 \002(\005\022\021\n\tlong" +
-      "itude\030\002 \002(\005\022\020\n\010altitude\030\003 \001(\005\"\255\001\n\004Node\0223" +
-      "\n\005point\030\001 \002(\0132$.net.tordavan.travel.server." +
-      "proto.Point\0229\n\010nodeType\030\002 \001(\0162\'.net.loop" +
-      "u.travel.server.proto.NodeType\0225\n\004opts\030\003" +
-      " \003(\0132\'.net.tordavan.travel.server.proto.Pro" +
-      "perty\"\364\001\n\007Section\0222\n\005start\030\001 \002(\0132#.net." +
-      "tordavan.travel.server.proto.Node\0220\n\003end\030\002 " +
-      "\002(\0132#.net.tordavan.travel.server.proto.Node" +
-      "\022;\n\tdirection\030\003 \002(\0162(.net.tordavan.travel.s" +
-      "erver.proto.Direction\0222\n\004stat\030\004 \002(\0162$.ne" +
+      "\n\023SpatialProtoc.proto\022 net.tordavan.travel.se" +
+      "rver.proto\" \n\bProperty\022\t\n\001k\030\001 \002(\t\022\t\n\001v\030" +
+      "\002 \002(\t\">\n\005Point\022\020\n\blatitude\030\001 \002(\005\022\021\n\tlong" +
+      "itude\030\002 \002(\005\022\020\n\baltitude\030\003 \001(\005\"\266\001\n\004Node\0226" +
+      "\n\005point\030\001 \002(\0132'.net.tordavan.travel.server." +
+      "proto.Point\022<\n\bnodeType\030\002 \001(\0162*.net.to" +
+      "rdavan.travel.server.proto.NodeType\0228\n\004opts\030\003" +
+      " \003(\0132*.net.tordavan.travel.server.proto.Pro" +
+      "perty\"\200\002\n\007Section\0225\n\005start\030\001 \002(\0132&.net." +
+      "tordavan.travel.server.proto.Node\0223\n\003end\030\002 " +
+      "\002(\0132&.net.tordavan.travel.server.proto.Node" +
+      "\022>\n\tdirection\030\003 \002(\0162+.net.tordavan.travel.s" +
+      "erver.proto.Direction\0225\n\004stat\030\004 \002(\0162'.ne" +
       "t.tordavan.travel.server.proto.State\022\022\n\ndri" +
-      "vespeed\030\005 \001(\005\"\220\001\n\003Way\022\n\n\002id\030\001 \002(\004\0228\n\010sec" +
-      "tions\030\002 \003(\0132&.net.tordavan.travel.server.pr" +
-      "oto.Section\0225\n\004opts\030\003 \003(\0132\'.net.tordavan.tr" +
-      "avel.server.proto.Property\022\014\n\004name\030\004 \001(\t" +
+      "vespeed\030\005 \001(\005\"\226\001\n\003Way\022\n\n\002id\030\001 \002(\004\022;\n\bsec" +
+      "tions\030\002 \003(\0132).net.tordavan.travel.server.pr" +
+      "oto.Section\0228\n\004opts\030\003 \003(\0132*.net.tordavan.tr" +
+      "avel.server.proto.Property\022\f\n\004name\030\004 \001(\t" +
       "*2\n\tDirection\022\022\n\016Unidirectional\020\001\022\021\n\rBid" +
-      "irectional\020\002*\030\n\010NodeType\022\014\n\010Crossing\020\001*3\n" +
-      "\005State\022\n\n\006Normal\020\001\022\010\n\004Slow\020\002\022\007\n\003Jam\020\003\022\013\n" +
-      "\007Blocked\020\004B\037\n\035net.tordavan.travel.server.pr" +
+      "irectional\020\002*\030\n\bNodeType\022\f\n\bCrossing\020\001*3\n" +
+      "\005State\022\n\n\006Normal\020\001\022\b\n\004Slow\020\002\022\007\n\003Jam\020\003\022\013\n" +
+      "\007Blocked\020\004B\"\n net.tordavan.travel.server.pr" +
       "oto"
     };
     SpatialDescriptorAssigner assigner = new SpatialDescriptorAssigner();

@@ -182,90 +182,90 @@ public final class TraceProto {
     // TracePro, PushPointRequest through UploadTraceResponse. That is the order getMessageTypes()
     // returns, and the assigner's indices 0 to 25 rely on it.
     java.lang.String[] descriptorData = {
-      "\n\026CoordinateProtoc.proto\022\035net.tordavan.trave" +
+      "\n\026CoordinateProtoc.proto\022 net.tordavan.trave" +
       "l.server.proto\032\023AccountProtoc.proto\032\024Res" +
       "ponseProtoc.proto\032\023SpatialProtoc.proto\032\034" +
-      "AddressComponentProtoc.proto\"\231\001\n\nCoordin" +
-      "ate\022\024\n\014coordinateId\030\001 \001(\003\0227\n\007account\030\002 \001" +
-      "(\0132&.net.tordavan.travel.server.proto.Accou" +
-      "nt\022\020\n\010latitude\030\003 \001(\005\022\021\n\tlongitude\030\004 \001(\005\022" +
-      "\027\n\017createTimestamp\030\005 \001(\t\"\362\002\n\010TracePro\022\017\n" +
-      "\007traceId\030\001 \001(\003\022\014\n\004name\030\002 \001(\t\022\023\n\013descrip" +
-      "tion\030\003 \001(\t\022\020\n\010isShared\030\004 \001(\010\022\014\n\004time\030\005 \001" +
-      "(\t\0226\n\006sharer\030\006 \001(\0132&.net.tordavan.travel.se" +
-      "rver.proto.Account\022\024\n\014startAddress\030\007 \001(\t" +
-      "\022\022\n\nendAddress\030\010 \001(\t\022\020\n\010distance\030\t \001(\003\022O" +
-      "\n\026addressComponent2Start\030\n \001(\0132/.net.loo" +
-      "pu.travel.server.proto.AddressComponent\022" +
-      "M\n\024addressComponent2End\030\013 \001(\0132/.net.loop" +
-      "u.travel.server.proto.AddressComponent\"`" +
-      "\n\020PushPointRequest\022\r\n\005token\030\001 \002(\t\022=\n\ncoo" +
-      "rdinate\030\002 \002(\0132).net.tordavan.travel.server." +
-      "proto.Coordinate\"\210\001\n\021PushPointResponse\0229" +
-      "\n\010response\030\001 \002(\0132\'.net.tordavan.travel.serv" +
-      "er.proto.Response\022\021\n\thasNewMsg\030\002 \001(\010\022\017\n\007" +
+      "AddressComponentProtoc.proto\"\234\001\n\nCoordin" +
+      "ate\022\024\n\fcoordinateId\030\001 \001(\003\022:\n\007account\030\002 \001" +
+      "(\0132).net.tordavan.travel.server.proto.Accou" +
+      "nt\022\020\n\blatitude\030\003 \001(\005\022\021\n\tlongitude\030\004 \001(\005\022" +
+      "\027\n\017createTimestamp\030\005 \001(\t\"\373\002\n\bTracePro\022\017\n" +
+      "\007traceId\030\001 \001(\003\022\f\n\004name\030\002 \001(\t\022\023\n\013descrip" +
+      "tion\030\003 \001(\t\022\020\n\bisShared\030\004 \001(\b\022\f\n\004time\030\005 \001" +
+      "(\t\0229\n\006sharer\030\006 \001(\0132).net.tordavan.travel.se" +
+      "rver.proto.Account\022\024\n\fstartAddress\030\007 \001(\t" +
+      "\022\022\n\nendAddress\030\b \001(\t\022\020\n\bdistance\030\t \001(\003\022R" +
+      "\n\026addressComponent2Start\030\n \001(\01322.net.to" +
+      "rdavan.travel.server.proto.AddressComponent\022" +
+      "P\n\024addressComponent2End\030\013 \001(\01322.net.to" +
+      "rdavan.travel.server.proto.AddressComponent\"c" +
+      "\n\020PushPointRequest\022\r\n\005token\030\001 \002(\t\022@\n\ncoo" +
+      "rdinate\030\002 \002(\0132,.net.tordavan.travel.server." +
+      "proto.Coordinate\"\213\001\n\021PushPointResponse\022<" +
+      "\n\bresponse\030\001 \002(\0132*.net.tordavan.travel.serv" +
+      "er.proto.Response\022\021\n\thasNewMsg\030\002 \001(\b\022\017\n\007" +
       "errorNo\030\003 \001(\005\022\024\n\ferrorMessage\030\004 \001(\t\"\"\n\021S" +
-      "tartTraceRequest\022\r\n\005token\030\001 \002(\t\"\210\001\n\022Sta" +
-      "rtTraceResponse\0229\n\010response\030\001 \002(\0132\'.net." +
-      "tordavan.travel.server.proto.Response\022\020\n\010re" +
+      "tartTraceRequest\022\r\n\005token\030\001 \002(\t\"\213\001\n\022Sta" +
+      "rtTraceResponse\022<\n\bresponse\030\001 \002(\0132*.net." +
+      "tordavan.travel.server.proto.Response\022\020\n\bre" +
       "cordId\030\002 \001(\003\022\017\n\007errorNo\030\003 \001(\005\022\024\n\ferrorMe" +
       "ssage\030\004 \001(\t\"T\n\017EndTraceRequest\022\r\n\005token\030" +
-      "\001 \002(\t\022\017\n\007traceId\030\002 \002(\003\022\014\n\004name\030\003 \001(\t\022\023\n\013" +
-      "description\030\004 \001(\t\"t\n\020EndTraceResponse\0229\n" +
-      "\010response\030\001 \002(\0132\'.net.tordavan.travel.serve" +
+      "\001 \002(\t\022\017\n\007traceId\030\002 \002(\003\022\f\n\004name\030\003 \001(\t\022\023\n\013" +
+      "description\030\004 \001(\t\"w\n\020EndTraceResponse\022<\n" +
+      "\bresponse\030\001 \002(\0132*.net.tordavan.travel.serve" +
       "r.proto.Response\022\017\n\007errorNo\030\002 \001(\005\022\024\n\ferro" +
       "rMessage\030\003 \001(\t\"4\n\022DeleteTraceRequest\022\r\n\005" +
-      "token\030\001 \002(\t\022\017\n\007traceId\030\002 \002(\003\"w\n\023DeleteTr" +
-      "aceResponse\0229\n\010response\030\001 \002(\0132\'.net.loop" +
-      "u.travel.server.proto.Response\022\017\n\007errorN" +
+      "token\030\001 \002(\t\022\017\n\007traceId\030\002 \002(\003\"z\n\023DeleteTr" +
+      "aceResponse\022<\n\bresponse\030\001 \002(\0132*.net.to" +
+      "rdavan.travel.server.proto.Response\022\017\n\007errorN" +
       "o\030\002 \001(\005\022\024\n\ferrorMessage\030\003 \001(\t\"G\n\023ListTra" +
       "ce2MeRequest\022\r\n\005token\030\001 \002(\t\022\022\n\nstartInde" +
       "x\030\002 \001(\005\022\r\n\005count\030\003 \001(\005\"M\n\030ShareTrace2Fri" +
       "endRequest\022\r\n\005token\030\001 \002(\t\022\017\n\007traceId\030\002 \002" +
       "(\003\022\021\n\taccountId\030\003 \003(\003\"J\n\027ShareTrace2Group" +
       "Request\022\r\n\005token\030\001 \002(\t\022\017\n\007traceId\030\002 \002(\003\022" +
-      "\017\n\007groupId\030\003 \003(\005\"v\n\022ShareTraceResponse\0229" +
-      "\n\010response\030\001 \002(\0132\'.net.tordavan.travel.serv" +
+      "\017\n\007groupId\030\003 \003(\005\"y\n\022ShareTraceResponse\022<" +
+      "\n\bresponse\030\001 \002(\0132*.net.tordavan.travel.serv" +
       "er.proto.Response\022\017\n\007errorNo\030\002 \001(\005\022\024\n\ferr" +
       "orMessage\030\003 \001(\t\"4\n\022CancelShareRequest\022\r\n" +
-      "\005token\030\001 \002(\t\022\017\n\007traceId\030\002 \002(\003\"w\n\023CancelSh" +
-      "areResponse\0229\n\010response\030\001 \002(\0132\'.net.loop" +
-      "u.travel.server.proto.Response\022\017\n\007errorNo" +
+      "\005token\030\001 \002(\t\022\017\n\007traceId\030\002 \002(\003\"z\n\023CancelSh" +
+      "areResponse\022<\n\bresponse\030\001 \002(\0132*.net.to" +
+      "rdavan.travel.server.proto.Response\022\017\n\007errorNo" +
       "\030\002 \001(\005\022\024\n\ferrorMessage\030\003 \001(\t\"]\n\027ListTrac" +
-      "e4FriendRequest\022\r\n\005token\030\001 \002(\t\022\020\n\010friendI",
+      "e4FriendRequest\022\r\n\005token\030\001 \002(\t\022\020\n\bfriendI",
       "d\030\002 \001(\003\022\022\n\nstartIndex\030\003 \001(\005\022\r\n\005count\030\004 \001(" +
       "\005\"[\n\026ListTrace4GroupRequest\022\r\n\005token\030\001 \001" +
       "(\t\022\017\n\007groupId\030\002 \002(\003\022\022\n\nstartIndex\030\003 \001(\005\022" +
       "\r\n\005count\030\004 \001(\005\"1\n\017GetTraceRequest\022\r\n\005tok" +
-      "en\030\001 \001(\t\022\017\n\007traceId\030\002 \002(\003\"\255\001\n\020GetTraceRe" +
-      "sponse\0229\n\010response\030\001 \002(\0132\'.net.tordavan.tra" +
-      "vel.server.proto.Response\0227\n\004data\030\002 \003(\0132)" +
+      "en\030\001 \001(\t\022\017\n\007traceId\030\002 \002(\003\"\263\001\n\020GetTraceRe" +
+      "sponse\022<\n\bresponse\030\001 \002(\0132*.net.tordavan.tra" +
+      "vel.server.proto.Response\022:\n\004data\030\002 \003(\0132," +
       ".net.tordavan.travel.server.proto.Coordinat" +
       "e\022\017\n\007errorNo\030\003 \001(\005\022\024\n\ferrorMessage\030\004 \001(\t\"" +
-      "\255\001\n\021ListTraceResponse\0229\n\010response\030\001 \002(\0132" +
-      "\'.net.tordavan.travel.server.proto.Response" +
-      "\0226\n\005trace\030\002 \003(\0132\'.net.tordavan.travel.serve" +
+      "\263\001\n\021ListTraceResponse\022<\n\bresponse\030\001 \002(\0132" +
+      "*.net.tordavan.travel.server.proto.Response" +
+      "\0229\n\005trace\030\002 \003(\0132*.net.tordavan.travel.serve" +
       "r.proto.TracePro\022\017\n\007errorNo\030\003 \001(\005\022\024\n\ferro" +
-      "rMessage\030\004 \001(\t\"M\n\022TempCoordinateList\0227\n\004d" +
-      "ata\030\001 \003(\0132).net.tordavan.travel.server.prot" +
+      "rMessage\030\004 \001(\t\"P\n\022TempCoordinateList\022:\n\004d" +
+      "ata\030\001 \003(\0132,.net.tordavan.travel.server.prot" +
       "o.Coordinate\"8\n\026GroupSharedListRequest\022\r" +
-      "\n\005token\030\001 \001(\t\022\017\n\007traceId\030\002 \002(\003\"\214\001\n\027Group" +
-      "SharedListResponse\0229\n\010response\030\001 \002(\0132\'.n" +
+      "\n\005token\030\001 \001(\t\022\017\n\007traceId\030\002 \002(\003\"\217\001\n\027Group" +
+      "SharedListResponse\022<\n\bresponse\030\001 \002(\0132*.n" +
       "et.tordavan.travel.server.proto.Response\022\017\n" +
       "\007groupId\030\002 \003(\005\022\017\n\007errorNo\030\003 \001(\005\022\024\n\ferror" +
-      "Message\030\004 \001(\t\"\327\002\n\022UploadTraceRequest\022\r\n\005" +
-      "token\030\001 \002(\t\0223\n\005point\030\002 \003(\0132$.net.tordavan.t" +
-      "ravel.server.proto.Point\022\014\n\004name\030\003 \001(\t\022\023" +
-      "\n\013description\030\004 \001(\t\022\024\n\014startAddress\030\005 \001(" +
-      "\t\022\022\n\nendAddress\030\006 \001(\t\022\020\n\010distance\030\007 \001(\003\022" +
-      "O\n\026addressComponent2Start\030\010 \001(\0132/.net.lo" +
-      "opu.travel.server.proto.AddressComponent" +
-      "\022M\n\024addressComponent2End\030\t \001(\0132/.net.loo" +
-      "pu.travel.server.proto.AddressComponent\"" +
-      "\210\001\n\023UploadTraceResponse\0229\n\010response\030\001 \002(" +
-      "\0132\'.net.tordavan.travel.server.proto.Respon" +
+      "Message\030\004 \001(\t\"\340\002\n\022UploadTraceRequest\022\r\n\005" +
+      "token\030\001 \002(\t\0226\n\005point\030\002 \003(\0132'.net.tordavan.t" +
+      "ravel.server.proto.Point\022\f\n\004name\030\003 \001(\t\022\023" +
+      "\n\013description\030\004 \001(\t\022\024\n\fstartAddress\030\005 \001(" +
+      "\t\022\022\n\nendAddress\030\006 \001(\t\022\020\n\bdistance\030\007 \001(\003\022" +
+      "R\n\026addressComponent2Start\030\b \001(\01322.net.to" +
+      "rdavan.travel.server.proto.AddressComponent" +
+      "\022P\n\024addressComponent2End\030\t \001(\01322.net.to" +
+      "rdavan.travel.server.proto.AddressComponent\"" +
+      "\213\001\n\023UploadTraceResponse\022<\n\bresponse\030\001 \002(" +
+      "\0132*.net.tordavan.travel.server.proto.Respon" +
       "se\022\017\n\007errorNo\030\002 \001(\005\022\024\n\ferrorMessage\030\003 \001(\t" +
-      "\022\017\n\007traceID\030\004 \001(\003B\037\n\035net.tordavan.travel.ser" +
+      "\022\017\n\007traceID\030\004 \001(\003B\"\n net.tordavan.travel.ser" +
       "ver.proto"
     };
     // Protobuf calls the assigner once the descriptor has been built and cross-linked. That
