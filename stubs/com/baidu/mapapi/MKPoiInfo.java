@@ -1,0 +1,9 @@
+/* Stand-in for the map SDK (com.baidu.mapapi), which no registry serves: only the members the app calls. */
+package com.baidu.mapapi;
+
+public class MKPoiInfo {
+    public String name;
+    public String address;
+    public String city;
+    public GeoPoint pt;
+}
