@@ -19,16 +19,16 @@ final class AccountActionListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		dialog.dismiss();
 		
-		if (TextUtils.isEmpty(activity.app.user.getBoundEmail())) {
+		if (TextUtils.isEmpty(activity.app.currentUser.getBoundEmail())) {
 			String pwd = SettingsPrefs.getStringSetting(activity, "pwd");
 			if (!TextUtils.isEmpty(pwd)) {
 				pwd = net.tordavan.travel.util.CommonUtils.encodeWithKey(pwd, "ENCODE_KEY_PLACEHOLDER");
 			}
 			
-			SendEmailTask2 task = new SendEmailTask2(activity, activity.app.user.getAccountName(), pwd);
+			SendEmailTask2 task = new SendEmailTask2(activity, activity.app.currentUser.getName(), pwd);
 			task.execute();
 		} else { // send verification email
-			SendVerifyEmailTask task = new SendVerifyEmailTask(activity, activity.app.token, activity.app.user.getAccountName());
+			SendVerifyEmailTask task = new SendVerifyEmailTask(activity, activity.app.sessionKey, activity.app.currentUser.getName());
 			task.execute();
 		}
 	}

@@ -218,9 +218,9 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 			// nearbyRequested becomes true only after a user request is actually started. Without
 			// a location, every visit to this tab shows the toast again.
 			if (!nearbyRequested) {
-				GeoPoint g = app.currentLocation;
+				GeoPoint g = app.myLocation;
 				if (g == null) {
-					g = app.lastLocation;
+					g = app.lastKnownLocation;
 				}
 				if (g == null) {
 					Toast.makeText(this, "未定位，请稍后重试！", Toast.LENGTH_SHORT)
@@ -327,10 +327,10 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 				// When the chosen city is the app's current city, the search point becomes the
 				// device position (current fix, or the last one). Values are E6 microdegrees, e.g.
 				// 39.9° is 39900000.
-				if (app.city.getName().startsWith(city)) {
-					GeoPoint g = app.currentLocation;
+				if (app.currentAddress.getName().startsWith(city)) {
+					GeoPoint g = app.myLocation;
 					if (g == null) {
-						g = app.lastLocation;
+						g = app.lastKnownLocation;
 					}
 					if (g != null) {
 						point.setLatitude(g.getLatitudeE6());
@@ -350,7 +350,7 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 					// getTripType values 1..4 map to a trip type. Any other value, including 0 for
 					// all, leaves type null.
 					TripType type = null;
-					int tt = searchView.getTripType();
+					int tt = searchView.getPoolTypeIndex();
 					if (tt == 1) {
 						type = TripType.TOWORK;
 					} else if (tt == 2) {
@@ -375,7 +375,7 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 					// getReportType values 1..7 map to a report type. Any other value, including 0
 					// for all, leaves tt null.
 					ReportType tt = null;
-					int rt = searchView.getReportType();
+					int rt = searchView.getTrafficTypeIndex();
 					if (rt == 1) {
 						tt = ReportType.CONGESTION;
 					} else if (rt == 2) {
@@ -408,9 +408,9 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 				Toast.makeText(this, "网络不可用，请稍后重试！", Toast.LENGTH_SHORT)
 						.show();
 			} else {
-				GeoPoint g = app.currentLocation;
+				GeoPoint g = app.myLocation;
 				if (g == null) {
-					g = app.lastLocation;
+					g = app.lastKnownLocation;
 				}
 				if (g == null) {
 					userList.onRefreshComplete();
@@ -418,7 +418,7 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 							.show();
 				} else {
 					new RefreshAroundUsersTask(AroundActivity.this,
-							app.session, g.getLatitudeE6(),
+							app.sessionKey, g.getLatitudeE6(),
 							g.getLongitudeE6()).execute();
 					// Set only after the request starts, so a failed network or location check
 					// lets updateState retry on the next tab switch.
@@ -462,8 +462,8 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 			// 重置之前的设置，显示全部动态。
 			searchView.setVisibility(View.GONE);
 			searchView.setKeyword("");
-			searchView.resetTypes();
-			searchView.resetSort();
+			searchView.clickDefaultPoolType();
+			searchView.clickSortByDistance();
 			searchStatusPanel.setVisibility(View.GONE);
 			searchStatusLabel.setText("");
 			// Going back to -1 makes the refresh below use the unfiltered AroundReportTask.
@@ -533,7 +533,7 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 
 		searchView = (AroundSearchView) findViewById(R.id.aroundsearchview);
 		searchView.setListener(this);
-		searchView.setCity(app.city);
+		searchView.setCity(app.currentAddress);
 		searchStatusPanel = (LinearLayout) findViewById(R.id.pnl_searchstatus);
 		searchStatusLabel = (TextView) findViewById(R.id.lbl_searchstatus);
 		resetButton = (Button) findViewById(R.id.btn_reset);
@@ -672,7 +672,7 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 						offset, pageSize).execute();
 			} else if (searchType == 0) {
 				TripType type = null;
-				int tt = searchView.getTripType();
+				int tt = searchView.getPoolTypeIndex();
 				if (tt == 1) {
 					type = TripType.TOWORK;
 				} else if (tt == 2) {
@@ -693,7 +693,7 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 						.execute();
 			} else if (searchType == 1) {
 				ReportType tt = null;
-				int rt = searchView.getReportType();
+				int rt = searchView.getTrafficTypeIndex();
 				if (rt == 1) {
 					tt = ReportType.CONGESTION;
 				} else if (rt == 2) {

@@ -29,10 +29,10 @@ final class AroundHandler extends Handler {
         String notifyType = stateIntent.getStringExtra("TYPE");
 
         if ("UPDATE_ADDRESS".equalsIgnoreCase(notifyType)) {
-            activity.searchView.update(activity.app.currentAddress);
+            activity.searchView.setCity(activity.app.currentAddress);
             activity.searchView.setVisibility(View.GONE);
 
-            activity.refreshing = true;
+            activity.refreshed = true;
 
             // Both OLD and NEW extras are dereferenced below, so both must be present.
             Address oldAddress = (Address) stateIntent.getSerializableExtra("OLD");

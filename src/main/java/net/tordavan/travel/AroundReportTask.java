@@ -68,7 +68,7 @@ final class AroundReportTask extends AsyncTask
 		SearchResponse result = null;
 		
 		// The first attempt swallows any exception. A null result leads to a second attempt, and
-		// an ApiException from that one becomes the error text.
+		// an ChatException from that one becomes the error text.
 		try {
 			result = ServerApi.searchNearbyRoi(this.query, location.getLatitude(),
 					location.getLongitude(), this.mode, this.pageSize);
@@ -79,7 +79,7 @@ final class AroundReportTask extends AsyncTask
 			try {
 				result = ServerApi.searchNearbyRoi(this.query, location.getLatitude(),
 						location.getLongitude(), this.mode, this.pageSize);
-			} catch (ApiException e) {
+			} catch (ChatException e) {
 				errorMessage = e.getErrorMessage();
 				return false;
 			}

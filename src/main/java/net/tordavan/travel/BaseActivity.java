@@ -32,7 +32,7 @@ public class BaseActivity extends Activity {
                 this.progressDialog = ProgressDialog.show(this, "", message, true, true);
                 this.progressDialog.setCancelable(cancelable);
                 if (cancelable) {
-                    this.progressDialog.setOnCancelListener(new ProgressCancelListener(this));
+                    this.progressDialog.setOnCancelListener(new EmptyCancelListener(this));
                 }
             } else if (!this.progressDialog.isShowing()) {
                 this.progressDialog.setMessage(message);

@@ -36,7 +36,7 @@ final class BindPhoneTask extends AsyncTask {
 			Toast.makeText(activity, "验证码已发送，请输入收到的验证码！", Toast.LENGTH_SHORT).show();
 			activity.editMode = 10;
 			activity.pendingValue = phone;
-			activity.showInputDialog("验证码", "");
+			activity.showTextDialog("验证码", "");
 		} else {
 			Toast.makeText(activity, "绑定手机失败，请重试！\n" + errorMessage, Toast.LENGTH_LONG).show();
 		}				
@@ -60,7 +60,7 @@ final class BindPhoneTask extends AsyncTask {
 		try {
 			response = ServerApi.requestVerificationCode(phone, 3);
 		} catch (ChatException ex) {
-			errorMessage = ex.getErrorText();
+			errorMessage = ex.getErrorMessage();
 			return false;
 		}
 

@@ -39,7 +39,7 @@ final class BirthdayConfirmListener implements View.OnClickListener {
 		
 		String date = String.format("%1$d-%2$02d-%3$02d", datePicker.getYear(), (datePicker.getMonth() + 1), datePicker.getDayOfMonth());
 		
-		UpdateBirthdayTask task = new UpdateBirthdayTask(activity, activity.app.token, date);
+		UpdateBirthdayTask task = new UpdateBirthdayTask(activity, activity.app.sessionKey, date);
 		task.execute();
 	}
 

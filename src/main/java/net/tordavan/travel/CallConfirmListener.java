@@ -20,7 +20,7 @@ final class CallConfirmListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// 检查登录
-		if (activity.app.currentAccount == null) {
+		if (activity.app.currentUser == null) {
 			// A login is required before the number is offered for calling.
 			Intent intent = new Intent(activity, LoginDialogActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -40,7 +40,7 @@ AsyncTask {
 			// one retry if the first request fails
 			try {
 				response = ServerApi.listComments(reportId, page, pageSize);
-			} catch (ApiException e) {
+			} catch (ChatException e) {
 			}
 			
 			// A null response here means the first call threw. An exception from this second call
@@ -48,8 +48,8 @@ AsyncTask {
 			if(response == null){
 				try {
 					response = ServerApi.listComments(reportId, page, pageSize);
-				} catch (ApiException e) {
-					errorMessage = e.getErrorText();
+				} catch (ChatException e) {
+					errorMessage = e.getErrorMessage();
 					return false;
 				}
 			}
@@ -94,7 +94,7 @@ AsyncTask {
 			activity.loading = false;
 			// pageIndex advances by item count, so it acts as an offset, e.g. 20 + 7 = 27.
 			activity.pageIndex += comments.size();
-			activity.userSession.addComments(comments);
+			activity.replyAdapter.addItems(comments);
 			activity.refreshing = true;
 		} else if (!actionResult) {
 			Toast.makeText(activity,

@@ -56,20 +56,20 @@ import net.tordavan.travel.adapter.PathAdapter;
 import net.tordavan.travel.adapter.PopupOptionAdapter;
 import net.tordavan.travel.model.CarpoolReport;
 import net.tordavan.travel.model.GeoPoint2;
-import net.tordavan.travel.model.PlaceAddress;
-import net.tordavan.travel.model.TravelPath;
-import net.tordavan.travel.util.AvatarImageCallback;
+import net.tordavan.travel.model.Address;
+import net.tordavan.travel.model.Trace;
+import net.tordavan.travel.util.ImageViewTarget;
 import net.tordavan.travel.util.BitmapCache;
 import net.tordavan.travel.util.CommonUtils;
 import net.tordavan.travel.util.TravelDao;
 import net.tordavan.travel.widget.CityListDialog;
-import net.tordavan.travel.widget.DateSelectDialog;
+import net.tordavan.travel.widget.DatePickerDialog;
 import net.tordavan.travel.widget.MultiChoiceDialog;
 import net.tordavan.travel.widget.MultiChoiceItem;
 import net.tordavan.travel.widget.PoiListDialog;
 import net.tordavan.travel.widget.SingleChoiceDialog;
 import net.tordavan.travel.widget.SingleChoiceItem;
-import net.tordavan.travel.widget.TimeSelectDialog;
+import net.tordavan.travel.widget.TimePickerDialog;
 import net.tordavan.travel.widget.TwoButtonDialog;
 import net.tordavan.travel.widget.WizardBar;
 
@@ -91,13 +91,13 @@ public class CarPoolReportActivity extends BaseActivity implements
 	PathAdapter pathAdapter;
 	List pathCache;
 
-	TravelPath selectedTrace;
+	Trace selectedTrace;
 	GeoPoint startPoint;
 	String startName;
-	PlaceAddress startAddress;
+	Address startAddress;
 	GeoPoint endPoint;
 	String endName;
-	PlaceAddress endAddress;
+	Address endAddress;
 	int searchStage;// 0：搜索起点；1：搜索终点；2：搜索路线
 	long routeDistance;
 	List routePoints;
@@ -207,23 +207,23 @@ public class CarPoolReportActivity extends BaseActivity implements
                 trace.add(gp);
             }
 
-            TravelPath path = new TravelPath();
+            Trace path = new Trace();
             // The title joins both endpoint names with "##".
-            path.setTitle(startName + "##" + endName);
+            path.setName(startName + "##" + endName);
             path.setDescription("[Android搜索]");
-            path.setStartName(startName);
-            path.setStartAddress(startAddress);
-            path.setEndName(endName);
-            path.setEndAddress(endAddress);
+            path.setStartAddress(startName);
+            path.setStartAddressComponent(startAddress);
+            path.setEndAddress(endName);
+            path.setEndAddressComponent(endAddress);
             path.setDistance(distance);
-            path.setUser(app.currentUser);
+            path.setSharer(app.currentUser);
             path.setPoints((GeoPoint2[]) trace.toArray(new GeoPoint2[0]));
 
-			new SubmitTraceTask(this, app.apiClient, path).execute();
+			new SubmitTraceTask(this, app.sessionKey, path).execute();
 		} else {
-	        tripSettings.setPath(selectedTrace);
+	        tripSettings.setTrace(selectedTrace);
 			showProgressMessage("正在提交信息...");
-			new PublishInfoTask(this, app.apiClient, tripSettings).execute();
+			new PublishInfoTask(this, app.sessionKey, tripSettings).execute();
 		}
 	}
 	
@@ -294,7 +294,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 			Intent intent) {
 		if (requestCode == 0) {
 			if (resultCode == RESULT_OK) {
-				PlaceAddress address = (PlaceAddress) intent.getSerializableExtra("ADDRESS");
+				Address address = (Address) intent.getSerializableExtra("ADDRESS");
 				if (address != null) {
 					// isStartSelection picks which endpoint the map result fills. The "[地图上的点]"
 					// text marks the endpoint as already located, so step 2 skips its POI search.
@@ -345,19 +345,19 @@ public class CarPoolReportActivity extends BaseActivity implements
 			// compared; other types need a real date that is not in the past.
 			if (stepOnePanel.getVisibility() == View.VISIBLE) {
 				if (tripSettings.getPoolType() == 0) {
-					if (TextUtils.isEmpty(tripSettings.getFrequence())) {
+					if (TextUtils.isEmpty(tripSettings.getRepeatDays())) {
 						Toast.makeText(CarPoolReportActivity.this, "拼车时段无效！", Toast.LENGTH_SHORT).show();
 						return;
 					}
 					
 					// Commute times hold only a time of day, so "back" must be strictly later than
 					// "go".
-					if (tripSettings.hasReturn() && tripSettings.getBackTime() <= tripSettings.getGoTime()) {
+					if (tripSettings.getHasReturn() && tripSettings.getEndTime() <= tripSettings.getStartTime()) {
 						Toast.makeText(CarPoolReportActivity.this, "返回时间无效！", Toast.LENGTH_SHORT).show();
 	            		return;
 					}
 				} else {
-		            Date date = new Date(tripSettings.getGoDate());
+		            Date date = new Date(tripSettings.getStartDate());
 		            Date today = new Date();
 	            	
 	            	// Compared field by field (year, month, day, then hour and minute only when
@@ -382,7 +382,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 	            	if (date.getYear() == today.getYear() && date.getMonth() == today.getMonth() && date.getDate() == today.getDate()) {
 	            		// goTime holds only the time of day, so a separate Date is built for the
 	            		// hour and minute checks.
-	            		date = new Date(tripSettings.getGoTime());
+	            		date = new Date(tripSettings.getStartTime());
 	            		if (date.getHours() < today.getHours()) {
 	            			Toast.makeText(CarPoolReportActivity.this, "出发时间无效！", Toast.LENGTH_SHORT).show();
 	                		return;
@@ -395,16 +395,16 @@ public class CarPoolReportActivity extends BaseActivity implements
 	            		}
 	            	}
 	            	
-	            	if (tripSettings.hasReturn()) {
-	     	            if (tripSettings.getBackDate() < tripSettings.getGoDate()) {
+	            	if (tripSettings.getHasReturn()) {
+	     	            if (tripSettings.getEndDate() < tripSettings.getStartDate()) {
 	            			Toast.makeText(CarPoolReportActivity.this, "返回日期无效！", Toast.LENGTH_SHORT).show();
 	                		return;
 	            		}
 	            		
 	            		// A same-day return must be strictly after departure; an earlier back date
 	            		// is rejected above.
-	            		if (tripSettings.getBackDate() == tripSettings.getGoDate()) {
-	            			if (tripSettings.getBackTime() <= tripSettings.getGoTime()) {
+	            		if (tripSettings.getEndDate() == tripSettings.getStartDate()) {
+	            			if (tripSettings.getEndTime() <= tripSettings.getStartTime()) {
 	            				Toast.makeText(CarPoolReportActivity.this, "返回时间无效！", Toast.LENGTH_SHORT).show();
 	                    		return;
 	            			}
@@ -429,7 +429,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 					selectedTrace = null;
 					
 					// Binds the map search callbacks to this activity before each search chain.
-					app.mapSearch.init(app.mapManager, CarPoolReportActivity.this);
+					app.search.init(app.mapManager, CarPoolReportActivity.this);
 
 					//先搜索起点
 					if ("[地图上的点]".equalsIgnoreCase(start)) {
@@ -443,32 +443,32 @@ public class CarPoolReportActivity extends BaseActivity implements
 					    	MKPlanNode enNode = new MKPlanNode();
 					    	enNode.pt = endPoint;
 	
-					    	app.mapSearch.drivingSearch(null, stNode, null, enNode);
+					    	app.search.drivingSearch(null, stNode, null, enNode);
 						} else if ("[我的位置]".equalsIgnoreCase(end)) {
 							showProgressMessage("正在搜索终点...");
 							searchStage = 1;
 							if (app.myLocation != null) {
-								app.mapSearch.reverseGeocode(app.myLocation);
+								app.search.reverseGeocode(app.myLocation);
 							} else {
-								app.mapSearch.reverseGeocode(app.defaultLocation);
+								app.search.reverseGeocode(app.lastKnownLocation);
 							}
 						} else {
 							searchStage = 1;
 							showProgressMessage("正在搜索终点...");
-							app.mapSearch.poiSearchInCity(endCityButton.getText().toString(), endText.getText().toString());
+							app.search.poiSearchInCity(endCityButton.getText().toString(), endText.getText().toString());
 						}
 					} else if ("[我的位置]".equalsIgnoreCase(start)) {
 						showProgressMessage("正在搜索起点...");
 						searchStage = 0;
 						if (app.myLocation != null) {
-							app.mapSearch.reverseGeocode(app.myLocation);
+							app.search.reverseGeocode(app.myLocation);
 						} else {
-							app.mapSearch.reverseGeocode(app.defaultLocation);
+							app.search.reverseGeocode(app.lastKnownLocation);
 						}
 					} else {
 						showProgressMessage("正在搜索起点...");
 						searchStage = 0;
-						app.mapSearch.poiSearchInCity(startCityButton.getText().toString(), start);
+						app.search.poiSearchInCity(startCityButton.getText().toString(), start);
 					}
 				}
 			} else if (step3Panel.getVisibility() == View.VISIBLE) {
@@ -488,7 +488,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 						TwoButtonDialog dialog = new TwoButtonDialog(this, (byte) 0);
 			            dialog.setTitleText("提示");
 			            dialog.setMessage(errmsg);
-			            dialog.setPositiveListener(new DialogDismissListener(this, dialog));
+			            dialog.setOkListener(new DialogDismissListener(this, dialog));
 			            // The dialog is shown only while the activity is resumed.
 			            if(resumed){
 			            	dialog.show();
@@ -505,7 +505,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 		                
 		                // Builds the step 4 preview from tripSettings, using the same labels the
 		                // published report shows.
-		                if (settings.hasCar()) {
+		                if (settings.getHasCar()) {
 		            		hasCarLabel.setText("[有车]");
 		            		hasCarLabel.setTextColor(getResources().getColor(R.color.blue));
 		            	} else {
@@ -527,13 +527,13 @@ public class CarPoolReportActivity extends BaseActivity implements
 		    				poolTypeLabel.setText("其他");
 		    			}
 		    			
-		    			if (settings.hasReturn()) {
+		    			if (settings.getHasReturn()) {
 		    				returnLabel.setText("往返");
 		    			} else {
 		    				returnLabel.setText("单程");
 		    			}
 		                
-		                if (settings.hasCar()) {
+		                if (settings.getHasCar()) {
 		                    carInfoPanel.setVisibility(View.VISIBLE);
 		        			switch (settings.getCarType()) {
 		        	        case 0:
@@ -554,10 +554,10 @@ public class CarPoolReportActivity extends BaseActivity implements
 		        			}
 		        	        // A seat count of zero or less means "this many or more": -6 shows "6
 		        	        // 座位以上".
-		        	        if (settings.getSeats() > 0) {
-		        	            seatLabel.setText(String.format("%1$d 座位", settings.getSeats()));
+		        	        if (settings.getRemainingSeats() > 0) {
+		        	            seatLabel.setText(String.format("%1$d 座位", settings.getRemainingSeats()));
 		        	        } else {
-		        	            seatLabel.setText(String.format("%1$d 座位以上", -settings.getSeats()));
+		        	            seatLabel.setText(String.format("%1$d 座位以上", -settings.getRemainingSeats()));
 		        	        }
 		                } else {
 		                    carInfoPanel.setVisibility(View.GONE);
@@ -569,7 +569,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 		            		// Frequence holds weekday digits 1 (Monday) to 7 (Sunday). The common
 		            		// runs get fixed labels and any other set is spelled out, e.g. "135"
 		            		// becomes "周一,周三,周五".
-		            		String freq = settings.getFrequence();
+		            		String freq = settings.getRepeatDays();
 		                    if (TextUtils.isEmpty(freq)) {
 		                        frequenceLabel.setText("未设定");
 		                    } else if ("1234567".equalsIgnoreCase(freq)) {
@@ -604,8 +604,8 @@ public class CarPoolReportActivity extends BaseActivity implements
 		                // the search are used.
 		                if (selectedTrace != null) {
 		                	if (selectedTrace.getStartAddress() != null && selectedTrace.getEndAddress() != null) {
-		                		PlaceAddress startAddress = selectedTrace.getStartAddress();
-			                	PlaceAddress endAddress = selectedTrace.getEndAddress();
+		                		Address startAddress = selectedTrace.getStartAddressComponent();
+			                	Address endAddress = selectedTrace.getEndAddressComponent();
 			                	
 			                    // When the place name is the city itself (with or without "市"),
 			                    // the name is shown alone; otherwise the city is prefixed.
@@ -629,8 +629,8 @@ public class CarPoolReportActivity extends BaseActivity implements
 			                        }
 			                    }
 		                	} else {
-		                		fromLabel.setText(selectedTrace.getStartName());
-		                    	toLabel.setText(selectedTrace.getEndName());
+		                		fromLabel.setText(selectedTrace.getStartAddress());
+		                    	toLabel.setText(selectedTrace.getEndAddress());
 		                	}
 		                } else {
 		                    if (startAddress.getName().equals(startAddress.getCity()) || startAddress.getName().equals(startAddress.getCity() + "市")) {
@@ -656,22 +656,22 @@ public class CarPoolReportActivity extends BaseActivity implements
 		                
 		                Date time = null;
 		        		if (settings.getPoolType() == 0) {
-		        			time = new Date(settings.getGoTime());
+		        			time = new Date(settings.getStartTime());
 		        			goDateTimeLabel.setText(timeFormat.format(time) + " 左右出发");
 		        		} else {
-		        			Date date = new Date(settings.getGoDate());
-		                	time = new Date(settings.getGoTime());
+		        			Date date = new Date(settings.getStartDate());
+		                	time = new Date(settings.getStartTime());
 		        			goDateTimeLabel.setText(dateFormat2.format(date) + " " + timeFormat.format(time) + " 左右出发");
 		        		}
 		        		
-		                if (settings.hasReturn()) {
+		                if (settings.getHasReturn()) {
 		                	if (settings.getPoolType() == 0) {
-		                		time = new Date(settings.getBackTime());
+		                		time = new Date(settings.getEndTime());
 			        			backDateTimeLabel.setText(timeFormat.format(time) + " 左右返回");
 			        			backDateTimeLabel.setVisibility(View.VISIBLE);
 		                	} else {
-		                		Date date = new Date(settings.getBackDate());
-		            			time = new Date(settings.getBackTime());
+		                		Date date = new Date(settings.getEndDate());
+		            			time = new Date(settings.getEndTime());
 			        			backDateTimeLabel.setText(dateFormat2.format(date) + " " + timeFormat.format(time) + " 左右返回");
 			        			backDateTimeLabel.setVisibility(View.VISIBLE);
 		                	}
@@ -700,17 +700,17 @@ public class CarPoolReportActivity extends BaseActivity implements
 		                timeLabel.setText(dateFormat.format(new Date()));
 		                
 			            // Client type 1 is Android, the value set in onCreate.
-			            if (settings.getClientType() == 1) {
+			            if (settings.getFromClient() == 1) {
 			            	clientLabel.setText("　(来自Android客户端)");
-			            } else if (settings.getClientType() == 2) {
+			            } else if (settings.getFromClient() == 2) {
 			            	clientLabel.setText("　(来自iPhone客户端)");
-			            } else if (settings.getClientType() == 3) {
+			            } else if (settings.getFromClient() == 3) {
 			            	clientLabel.setText("　(来自Web客户端)");
 			            } else {
 			            	clientLabel.setText("");
 			            }
 			            
-			            replyLabel.setText(settings.getReplyCount() + "");
+			            replyLabel.setText(settings.getRepliedCount() + "");
 			            
 						showStep(2, 3);
 					}
@@ -765,21 +765,21 @@ public class CarPoolReportActivity extends BaseActivity implements
 			frequenceButton.setClickable(false);
 			MultiChoiceDialog dialog = new MultiChoiceDialog(this, (byte) 0);
             MultiChoiceItem[] choices = new MultiChoiceItem[] {
-                    new MultiChoiceItem("周一", tripSettings.getFrequence().contains("1")),
-                    new MultiChoiceItem("周二", tripSettings.getFrequence().contains("2")),
-                    new MultiChoiceItem("周三", tripSettings.getFrequence().contains("3")),
-                    new MultiChoiceItem("周四", tripSettings.getFrequence().contains("4")),
-                    new MultiChoiceItem("周五", tripSettings.getFrequence().contains("5")),
-                    new MultiChoiceItem("周六", tripSettings.getFrequence().contains("6")),
-                    new MultiChoiceItem("周日", tripSettings.getFrequence().contains("7")) };
+                    new MultiChoiceItem("周一", tripSettings.getRepeatDays().contains("1")),
+                    new MultiChoiceItem("周二", tripSettings.getRepeatDays().contains("2")),
+                    new MultiChoiceItem("周三", tripSettings.getRepeatDays().contains("3")),
+                    new MultiChoiceItem("周四", tripSettings.getRepeatDays().contains("4")),
+                    new MultiChoiceItem("周五", tripSettings.getRepeatDays().contains("5")),
+                    new MultiChoiceItem("周六", tripSettings.getRepeatDays().contains("6")),
+                    new MultiChoiceItem("周日", tripSettings.getRepeatDays().contains("7")) };
             dialog.setItems(choices);
-            dialog.setPositiveListener(new WeekdayPositiveListener(this, choices, dialog));
-            dialog.setNegativeListener(new DismissAndEnableClickListener(this, dialog));
+            dialog.setOkListener(new WeekdaySelectListener(this, choices, dialog));
+            dialog.setCancelListener(new DismissAndEnableClickListener(this, dialog));
             dialog.setOnCancelListener(new DialogResetListener(this));
             dialog.show();
 		} else if (view.getId() == goDateButton.getId()) {
 			goDateButton.setClickable(false);
-			DateSelectDialog dialog = new DateSelectDialog(this, (byte) 0);
+			DatePickerDialog dialog = new DatePickerDialog(this, (byte) 0);
 			String goDate = goDateButton.getText().toString();
 			// The button text is parsed only when it is in "yyyy-MM-dd" form. The month is reduced
 			// by 1 because the dialog takes months counted from zero.
@@ -790,13 +790,13 @@ public class CarPoolReportActivity extends BaseActivity implements
 				}
 			}
 			
-			dialog.setPositiveListener(new DateConfirmListener(this, dialog));
-			dialog.setNegativeListener(new DateCancelListener(this, dialog));
+			dialog.setOkListener(new DateConfirmListener(this, dialog));
+			dialog.setCancelListener(new DateCancelListener(this, dialog));
 			dialog.setOnCancelListener(new ReportCancelListener(this));
 			dialog.show();
 		} else if (view.getId() == goTimeButton.getId()) {
 			goTimeButton.setClickable(false);
-			TimeSelectDialog dialog = new TimeSelectDialog(this, (byte) 0);
+			TimePickerDialog dialog = new TimePickerDialog(this, (byte) 0);
 			String goTime = goTimeButton.getText().toString();
 			// Preselects only "HH:mm" text, e.g. "08:30" gives setTime(8, 30).
 			if (goTime.length() == 5 && goTime.charAt(2) == ':') {
@@ -806,13 +806,13 @@ public class CarPoolReportActivity extends BaseActivity implements
 				}
 			}
 			
-			dialog.setPositiveListener(new TimeSetConfirmListener(this, dialog));
-			dialog.setNegativeListener(new TimeSetDismissListener(this, dialog));
+			dialog.setOkListener(new TimeSetConfirmListener(this, dialog));
+			dialog.setCancelListener(new TimeSetDismissListener(this, dialog));
 			dialog.setOnCancelListener(new ReportTimeCancelListener(this));
 			dialog.show();
 		} else if (view.getId() == backDateButton.getId()) {
 			backDateButton.setClickable(false);
-			DateSelectDialog dialog = new DateSelectDialog(this, (byte) 0);
+			DatePickerDialog dialog = new DatePickerDialog(this, (byte) 0);
 			String backDate = backDateButton.getText().toString();
 			if (backDate.length() > 7 && backDate.charAt(4) == '-') {
 				String[] tmp = backDate.split("-");
@@ -821,13 +821,13 @@ public class CarPoolReportActivity extends BaseActivity implements
 				}
 			}
 			
-			dialog.setPositiveListener(new BackDateConfirmListener(this, dialog));
-			dialog.setNegativeListener(new BackDateNegativeListener(this, dialog));
-			dialog.setOnCancelListener(new BackDateCancelListener(this));
+			dialog.setOkListener(new BackDateConfirmListener(this, dialog));
+			dialog.setCancelListener(new BackDateNegativeListener(this, dialog));
+			dialog.setOnCancelListener(new DateDialogCancelListener(this));
 			dialog.show();
 		} else if (view.getId() == backTimeButton.getId()) {
 			backTimeButton.setClickable(false);
-			TimeSelectDialog dialog = new TimeSelectDialog(this, (byte) 0);
+			TimePickerDialog dialog = new TimePickerDialog(this, (byte) 0);
 			String backTime = backTimeButton.getText().toString();
 			if (backTime.length() == 5 && backTime.charAt(2) == ':') {
 				String[] tmp = backTime.split(":");
@@ -836,9 +836,9 @@ public class CarPoolReportActivity extends BaseActivity implements
 				}
 			}
 			
-			dialog.setPositiveListener(new BackTimeConfirmListener(this, dialog));
-			dialog.setNegativeListener(new BackTimeNegativeListener(this, dialog));
-			dialog.setOnCancelListener(new BackTimeCancelListener(this));
+			dialog.setOkListener(new TimeConfirmListener(this, dialog));
+			dialog.setCancelListener(new TimeCancelListener(this, dialog));
+			dialog.setOnCancelListener(new TimeDialogCancelListener(this));
 			dialog.show();
 		} else if (view.getId() == carTypeButton.getId()) {
 			carTypeButton.setClickable(false);
@@ -851,7 +851,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 	                new SingleChoiceItem(0, "面包车"),
 	                new SingleChoiceItem(0, "大型客车")};
 			dialog.setItems(items);
-			dialog.setOnChoiceListener(new CarTypeConfirmListener(this, dialog));
+			dialog.setOnItemClickListener(new CarTypeItemClickListener(this, dialog));
 			dialog.setOnCancelListener(new CarTypeCancelListener(this));
 			dialog.show();
 		} else if (view.getId() == seatButton.getId()) {
@@ -867,8 +867,8 @@ public class CarPoolReportActivity extends BaseActivity implements
                     new SingleChoiceItem(0, "6位"),
                     new SingleChoiceItem(0, "6位以上")};
             dialog.setItems(items);
-            dialog.setOnChoiceListener(new SeatConfirmListener(this, dialog));
-            dialog.setOnCancelListener(new SeatCancelListener(this));
+            dialog.setOnItemClickListener(new SeatCountItemClickListener(this, dialog));
+            dialog.setOnCancelListener(new SeatCountCancelListener(this));
             dialog.show();
 		} else if (view.getId() == switchButton.getId()) {
 			// Swaps everything tied to each endpoint: text, city name, city code tag, resolved
@@ -883,7 +883,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 			endCityButton.setText(tmp);
 			endCityButton.setTag(tag);
 			
-			PlaceAddress tmpTag = startAddress;
+			Address tmpTag = startAddress;
 			startAddress = endAddress;
 			endAddress = tmpTag;
 			String tmpName = startName;
@@ -895,7 +895,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 		} else if (view.getId() == startCityButton.getId()) {
 			CityListDialog dialog = new CityListDialog(this, (byte) 0);
 			dialog.setTitleText("选择城市");
-			dialog.setOnCitySelectedListener(new PlaceSelectListener(this, dialog));
+			dialog.setCitySelectListener(new PlaceSelectListener(this, dialog));
 			dialog.show();
 		} else if (view.getId() == startOptionButton.getId()) {
 			startOptionButton.setClickable(false);
@@ -905,13 +905,13 @@ public class CarPoolReportActivity extends BaseActivity implements
                     new SingleChoiceItem(R.drawable.icon_myloc, "我当前的位置"),
                     new SingleChoiceItem(R.drawable.icon_viewmap, "从地图上选取")};
             dialog.setItems(items);
-            dialog.setOnChoiceListener(new StartPointOptionClickListener(this, dialog));
+            dialog.setOnItemClickListener(new StartPointOptionClickListener(this, dialog));
             dialog.setOnCancelListener(new StartPointCancelListener(this));
             dialog.show();
 		} else if (view.getId() == endCityButton.getId()) {
 			CityListDialog dialog = new CityListDialog(this, (byte) 0);
 			dialog.setTitleText("选择城市");
-			dialog.setOnCitySelectedListener(new DestinationSelectListener(this, dialog));
+			dialog.setCitySelectListener(new DestinationSelectListener(this, dialog));
 			dialog.show();
 		} else if (view.getId() == endOptionButton.getId()) {
 			endOptionButton.setClickable(false);
@@ -921,7 +921,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 	                new SingleChoiceItem(R.drawable.icon_myloc, "我当前的位置"),
 	                new SingleChoiceItem(R.drawable.icon_viewmap, "从地图上选取")};
 	        dialog.setItems(items);
-	        dialog.setOnChoiceListener(new DestinationOptionClickListener(this, dialog));
+	        dialog.setOnItemClickListener(new DestinationOptionClickListener(this, dialog));
 	        dialog.setOnCancelListener(new DestinationCancelListener(this));
 	        dialog.show();
 			
@@ -960,33 +960,33 @@ public class CarPoolReportActivity extends BaseActivity implements
 		this.tripSettings = new CarpoolReport();
         // Report defaults: Android client, category 11, a commute on weekdays "12345" with return,
         // leaving 08:00 and returning 18:00.
-        this.tripSettings.setClientType(1);
-        this.tripSettings.setReplyCount(0);
-        this.tripSettings.setDeleted(false);
+        this.tripSettings.setFromClient(1);
+        this.tripSettings.setRepliedCount(0);
         this.tripSettings.setClosed(false);
-        this.tripSettings.setCategory(11);
-        this.tripSettings.setUser(app.currentUser);
+        this.tripSettings.setClosed(false);
+        this.tripSettings.setType(11);
+        this.tripSettings.setReporter(app.currentUser);
         this.tripSettings.setPoolType(0);
-        this.tripSettings.setFrequence("12345");
+        this.tripSettings.setRepeatDays("12345");
         this.tripSettings.setHasReturn(true);
         try {
             Date today = new Date();
             // The format-then-parse round trip drops the time of day, leaving today at local
             // midnight.
             today = this.dateFormat.parse(this.dateFormat.format(today));
-            this.tripSettings.setGoDate(today.getTime());
+            this.tripSettings.setStartDate(today.getTime());
             // Parsing only "HH:mm" gives the time of day on the formatter's base day; the checks
             // in onClick compare only hours and minutes or whole values of this kind.
-            this.tripSettings.setGoTime(this.timeFormat.parse("08:00").getTime());
+            this.tripSettings.setStartTime(this.timeFormat.parse("08:00").getTime());
             
-            this.tripSettings.setBackDate(today.getTime());
-            this.tripSettings.setBackTime(this.timeFormat.parse("18:00").getTime());
+            this.tripSettings.setEndDate(today.getTime());
+            this.tripSettings.setEndTime(this.timeFormat.parse("18:00").getTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
         
         this.tripSettings.setCarType(0);
-        this.tripSettings.setSeats(1);
+        this.tripSettings.setRemainingSeats(1);
         
 		this.titleLabel = (TextView) findViewById(R.id.lbl_title);
 		this.backButton = (Button) findViewById(R.id.btn_back);
@@ -1013,10 +1013,10 @@ public class CarPoolReportActivity extends BaseActivity implements
         this.carTypePanel = (LinearLayout) findViewById(R.id.pnl_cartype);
         this.carTypeButton = (Button) findViewById(R.id.btn_cartype);
         this.seatButton = (Button) findViewById(R.id.btn_seat);
-        this.goDateButton.setText(this.dateFormat.format(this.tripSettings.getGoDate()));
-        this.goTimeButton.setText(this.timeFormat.format(this.tripSettings.getGoTime()));
-        this.backDateButton.setText(this.dateFormat.format(this.tripSettings.getBackDate()));
-        this.backTimeButton.setText(this.timeFormat.format(this.tripSettings.getBackTime()));
+        this.goDateButton.setText(this.dateFormat.format(this.tripSettings.getStartDate()));
+        this.goTimeButton.setText(this.timeFormat.format(this.tripSettings.getStartTime()));
+        this.backDateButton.setText(this.dateFormat.format(this.tripSettings.getEndDate()));
+        this.backTimeButton.setText(this.timeFormat.format(this.tripSettings.getEndTime()));
         
         this.poolTypeButton.setOnClickListener(this);
         this.returnCheck.setOnCheckedChangeListener(this);
@@ -1050,10 +1050,10 @@ public class CarPoolReportActivity extends BaseActivity implements
         this.pathList.setOnScrollListener(this);
         this.pathList.setOnItemClickListener(this);
         this.pathList.setOnTouchListener(this);
-        this.startCityButton.setText(app.currentCity.getName());
-        this.startCityButton.setTag(app.currentCity.getCode());
-        this.endCityButton.setText(app.currentCity.getName());
-        this.endCityButton.setTag(app.currentCity.getCode());
+        this.startCityButton.setText(app.currentAddress.getName());
+        this.startCityButton.setTag(app.currentAddress.getProvince());
+        this.endCityButton.setText(app.currentAddress.getName());
+        this.endCityButton.setTag(app.currentAddress.getProvince());
         this.stepPanels[1] = this.stepTwoPanel;
         
         //Step 3
@@ -1066,8 +1066,8 @@ public class CarPoolReportActivity extends BaseActivity implements
         
 		// Prefills the contact with the verified phone, else the SIM's line number with the "+86"
 		// prefix removed. The consent box is shown only when a number is filled in.
-		if (app.currentUser.isPhoneVerified()) {
-			this.contactText.setText(app.currentUser.getPhone());
+		if (app.currentUser.isHasMobile()) {
+			this.contactText.setText(app.currentUser.getMobile());
 			this.agreementPanel.setVisibility(View.VISIBLE);
 		} else {
             TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
@@ -1143,23 +1143,23 @@ public class CarPoolReportActivity extends BaseActivity implements
 		this.backButton.setText("取消");
 		
 		// Saved paths come from the local store once cached; otherwise a fetch task is started.
-		if (!app.pathsCached) {
-			new FetchRoutesTask(this, app.apiClient, app.currentUser.getId()).execute();
+		if (!app.pathsSynced) {
+			new FetchRoutesTask(this, app.sessionKey, app.currentUser.getAccountId()).execute();
 		} else {
-			List paths = TravelDao.getInstance(this).getPaths(app.currentUser.getId());
+			List paths = TravelDao.getInstance(this).getPaths(app.currentUser.getAccountId());
 		    PathAdapter adapter = new PathAdapter(this, this.app, paths);
 		    this.pathList.setAdapter(adapter);
 		    adapter.notifyDataSetChanged();
 		}
 		
 		this.avatarButton.setImageResource(R.drawable.noface);
-        if (app.currentUser.getAvatarVersion() > 0) {
+        if (app.currentUser.getIconStatus() > 0) {
             BitmapCache bmCache = BitmapCache.getInstance();
-            bmCache.loadBitmap(app.currentUser.getId(), app.currentUser.getAvatarVersion(), new AvatarImageCallback(avatarButton));
+            bmCache.loadBitmap(app.currentUser.getAccountId(), app.currentUser.getIconStatus(), new ImageViewTarget(avatarButton));
         } else {
             // The cast binds to the id before the modulo, so a negative id gives a negative index
             // and the plain noface image stays.
-            int index = (int) app.currentUser.getId() % 4;
+            int index = (int) app.currentUser.getAccountId() % 4;
             if (index == 0) {
             	this.avatarButton.setImageResource(R.drawable.noface0);
             } else if (index == 1) {
@@ -1192,7 +1192,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 				Toast.makeText(CarPoolReportActivity.this, "未能识别终点路段，请重新选择！", Toast.LENGTH_SHORT).show();
 			}
 		} else {
-			PlaceAddress tmpAddr = new PlaceAddress();
+			Address tmpAddr = new Address();
 			tmpAddr.setProvince(addrInfo.addressComponents.province);
 			tmpAddr.setCity(addrInfo.addressComponents.city);
 			// A trailing "市" is dropped from the city, which is why the preview compares names
@@ -1237,19 +1237,19 @@ public class CarPoolReportActivity extends BaseActivity implements
 			    	MKPlanNode enNode = new MKPlanNode();
 			    	enNode.pt = this.endPoint;
 
-			    	app.mapSearch.drivingSearch(null, stNode, null, enNode);
+			    	app.search.drivingSearch(null, stNode, null, enNode);
 				} else if ("[我的位置]".equalsIgnoreCase(end)) {
 					this.searchStage = 1;
 					showProgressMessage("正在搜索终点...");
 					if (app.myLocation != null) {
-						app.mapSearch.reverseGeocode(app.myLocation);
+						app.search.reverseGeocode(app.myLocation);
 					} else {
-						app.mapSearch.reverseGeocode(app.defaultLocation);
+						app.search.reverseGeocode(app.lastKnownLocation);
 					}
 				} else {
 					this.searchStage = 1;
 					showProgressMessage("正在搜索终点...");
-					app.mapSearch.poiSearchInCity(this.endCityButton.getText().toString(), this.endText.getText().toString());
+					app.search.poiSearchInCity(this.endCityButton.getText().toString(), this.endText.getText().toString());
 				}
 			} else if (this.searchStage == 1) {
 				//搜索路线
@@ -1266,7 +1266,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 		    	MKPlanNode enNode = new MKPlanNode();
 		    	enNode.pt = this.endPoint;
 
-		    	app.mapSearch.drivingSearch(null, stNode, null, enNode);
+		    	app.search.drivingSearch(null, stNode, null, enNode);
 			}
 		}
 	}
@@ -1327,8 +1327,8 @@ public class CarPoolReportActivity extends BaseActivity implements
 				if (res.getCurrentNumPois() > 0) {
 					PoiListDialog dialog = new PoiListDialog(this, (byte) 0);
 					dialog.setTitleText(this.searchStage == 0 ? "选择起点" : "选择终点");
-					dialog.setPois(res.getAllPoi());
-		            dialog.setOnPoiSelectedListener(new PoiResultClickListener(this, dialog));
+					dialog.setItems(res.getAllPoi());
+		            dialog.setOnItemClickListener(new PoiResultClickListener(this, dialog));
 		            dialog.setOnCancelListener(new CarPoolCancelListener(this));
 		            // The dialog is shown only while the activity is resumed.
 		            if(resumed){
@@ -1359,7 +1359,7 @@ public class CarPoolReportActivity extends BaseActivity implements
 		if (adapterView.getId() == this.pathList.getId()) {
             // Choosing a saved path clears every searched endpoint, so the preview and the submit
             // use the path alone.
-            TravelPath oriTrace = (TravelPath) view.getTag();
+            Trace oriTrace = (Trace) view.getTag();
             this.startName = "";
             this.startPoint = null;
             this.startAddress = null;

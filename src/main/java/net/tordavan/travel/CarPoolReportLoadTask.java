@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import net.tordavan.travel.adapter.Account;
+import net.tordavan.travel.adapter.ReportReplyAdapter;
 import net.tordavan.travel.api.ServerApi;
 import net.tordavan.travel.protocol.ApiResponse;
 import net.tordavan.travel.protocol.ClientType;
@@ -45,14 +45,14 @@ final class CarPoolReportLoadTask extends AsyncTask {
 	
 			try {
 				response = ServerApi.getCarPoolDetail(reportId);
-			} catch (ApiException e) {
+			} catch (ChatException e) {
 			}
 			
 			if(response == null){
 				try {
 					response = ServerApi.getCarPoolDetail(reportId);
-				} catch (ApiException e) {
-					errorMessage = e.getErrorText();
+				} catch (ChatException e) {
+					errorMessage = e.getErrorMessage();
 					return false;
 				}
 			}
@@ -94,14 +94,14 @@ final class CarPoolReportLoadTask extends AsyncTask {
 		
 				try {
 					commentResponse = ServerApi.listComments(reportId, page, pageSize);
-				} catch (ApiException e) {
+				} catch (ChatException e) {
 				}
 				
 				if(commentResponse == null){
 					try {
 						commentResponse = ServerApi.listComments(reportId, page, pageSize);
-					} catch (ApiException e) {
-						errorMessage = e.getErrorText();
+					} catch (ChatException e) {
+						errorMessage = e.getErrorMessage();
 						return false;
 					}
 				}
@@ -146,23 +146,23 @@ final class CarPoolReportLoadTask extends AsyncTask {
 			activity.loading = false;
 			activity.pageIndex += comments.size();
 
-			// A new Account replaces the session, so earlier comments are discarded rather than
+			// A new ReportReplyAdapter replaces the session, so earlier comments are discarded rather than
 			// appended.
-			activity.userSession = new Account(activity,
+			activity.replyAdapter = new ReportReplyAdapter(activity,
 					activity.app, report, comments);
 			// addHeaderView runs only once per list. Later loads refresh the existing header in
 			// place.
 			if (activity.headerView == null) {
-				activity.headerView = activity.buildHeaderView(report);
+				activity.headerView = CarPoolReportReplyActivity.createHeaderView(activity, report);
 				activity.replyList.addHeaderView(
 						activity.headerView, null, false);
 			} else {
-				activity.refreshHeader(report);
+				CarPoolReportReplyActivity.updateHeaderView(activity, report);
 			}
 
 			// The adapter is set after the header is added, since older Android versions reject
 			// addHeaderView once an adapter is set.
-			activity.replyList.setAdapter(activity.userSession);
+			activity.replyList.setAdapter(activity.replyAdapter);
 			
 			// Any status other than 0 disables the input and send button. The panel is visible in
 			// both branches.

@@ -21,14 +21,14 @@ import java.util.Date;
 
 import net.tordavan.travel.adapter.ReportReplyAdapter;
 import net.tordavan.travel.model.Address;
-import net.tordavan.travel.model.CarPoolReport;
+import net.tordavan.travel.model.CarpoolReport;
 import net.tordavan.travel.model.Report;
-import net.tordavan.travel.model.Route;
+import net.tordavan.travel.model.Trace;
 import net.tordavan.travel.protocol.CommentReport;
-import net.tordavan.travel.util.AvatarImageCallback;
-import net.tordavan.travel.util.AvatarLoader;
+import net.tordavan.travel.util.ImageViewTarget;
+import net.tordavan.travel.util.BitmapCache;
 import net.tordavan.travel.util.CommonUtils;
-import net.tordavan.travel.widget.ConfirmDialog;
+import net.tordavan.travel.widget.TwoButtonDialog;
 
 /**
  * Shows one carpool report as the list header, followed by its paged comments and a reply box.
@@ -59,7 +59,7 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
      * Builds the header from the report. The tag carries the report for listeners. Times use
      * SimpleDateFormat in the device's default zone.
      */
-    static View createHeaderView(CarPoolReportReplyActivity activity, CarPoolReport report) {
+    static View createHeaderView(CarPoolReportReplyActivity activity, CarpoolReport report) {
         View view = View.inflate(activity, R.layout.report_reply_adapter_header, null);
         view.setTag(report);
         ImageButton faceButton = (ImageButton) view.findViewById(R.id.img_btn_header);
@@ -86,15 +86,15 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
         TextView clientLabel = (TextView) view.findViewById(R.id.lbl_client);
         TextView replyLabel = (TextView) view.findViewById(R.id.lbl_reply);
         faceButton.setTag(report);
-        faceButton.setOnClickListener(new ReplyAvatarClickListener(activity));
+        faceButton.setOnClickListener(new ReplyAuthorClickListener(activity));
         faceButton.setImageResource(R.drawable.noface);
         // avatarId > 0 loads the avatar asynchronously, with noface shown until it arrives.
-        if (report.getAccount().getAvatarId() > 0) {
-            AvatarLoader.getInstance().loadAvatar(report.getAccount().getAccountId(),
-                    report.getAccount().getAvatarId(), new AvatarImageCallback(faceButton));
+        if (report.getReporter().getIconStatus() > 0) {
+            BitmapCache.getInstance().loadBitmap(report.getReporter().getAccountId(),
+                    report.getReporter().getIconStatus(), new ImageViewTarget(faceButton));
         } else {
             // 没有头像时按账号选择默认头像
-            int faceIndex = (int) report.getAccount().getAccountId() % 4;
+            int faceIndex = (int) report.getReporter().getAccountId() % 4;
             // The int cast applies before %. For example, account 10 gives 10 % 4 = 2, which shows
             // noface2.
             if (faceIndex == 0) {
@@ -107,11 +107,11 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
                 faceButton.setImageResource(R.drawable.noface3);
             }
         }
-        nameLabel.setText(report.getAccount().getName());
+        nameLabel.setText(report.getReporter().getName());
         DateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         DateFormat timeFormat = new SimpleDateFormat("HH:mm");
-        if (report.hasCar()) {
+        if (report.getHasCar()) {
             hasCarLabel.setText("[有车]");
             hasCarLabel.setTextColor(activity.getResources().getColor(R.color.blue));
         } else {
@@ -133,14 +133,14 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
             poolTypeImage.setImageResource(R.drawable.icon_pooltype_other_s);
             poolTypeLabel.setText("其他");
         }
-        if (report.isRoundTrip()) {
+        if (report.getHasReturn()) {
             returnLabel.setText("往返");
         } else {
             returnLabel.setText("单程");
         }
         // The car panel appears only on offers that have a car. An unknown carType blanks the
         // label.
-        if (report.hasCar()) {
+        if (report.getHasCar()) {
             carInfoPanel.setVisibility(View.VISIBLE);
             switch (report.getCarType()) {
                 case 0:
@@ -160,12 +160,12 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
                     break;
             }
             // 负数表示座位数以上
-            if (report.getSeatCount() > 0) {
-                seatLabel.setText(String.format("%1$d 座位", Integer.valueOf(report.getSeatCount())));
+            if (report.getRemainingSeats() > 0) {
+                seatLabel.setText(String.format("%1$d 座位", Integer.valueOf(report.getRemainingSeats())));
             } else {
                 // For example, a seat count of -5 shows "5 座位以上". Zero also lands here and shows
                 // "0 座位以上".
-                seatLabel.setText(String.format("%1$d 座位以上", Integer.valueOf(-report.getSeatCount())));
+                seatLabel.setText(String.format("%1$d 座位以上", Integer.valueOf(-report.getRemainingSeats())));
             }
         } else {
             carInfoPanel.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
         if (report.getPoolType() == 0) {
             poolTypeImage.setImageResource(R.drawable.icon_pooltype_work_s);
             poolTypeLabel.setText("上下班");
-            String frequency = report.getFrequency();
+            String frequency = report.getRepeatDays();
             if (TextUtils.isEmpty(frequency)) {
                 frequencyLabel.setText("未设定");
             } else if ("1234567".equalsIgnoreCase(frequency)) {
@@ -202,10 +202,10 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
         // With both structured addresses, the label shows city+district, or the district alone
         // when it equals the city or the city + "市". Otherwise it falls back to the route's start
         // and end names.
-        Route route = report.getRoute();
+        Trace route = report.getTrace();
         if (route.getStartAddress() != null && route.getEndAddress() != null) {
-            Address fromAddress = route.getStartAddress();
-            Address toAddress = route.getEndAddress();
+            Address fromAddress = route.getStartAddressComponent();
+            Address toAddress = route.getEndAddressComponent();
             if (!fromAddress.getDistrict().equals(fromAddress.getCity())
                     && !fromAddress.getDistrict().equals(fromAddress.getCity() + "市")) {
                 if (!fromAddress.getProvince().startsWith("北京") && !fromAddress.getProvince().startsWith("上海")
@@ -229,25 +229,25 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
                 toLabel.setText(toAddress.getDistrict());
             }
         } else {
-            fromLabel.setText(route.getStartName());
-            toLabel.setText(route.getEndName());
+            fromLabel.setText(route.getStartAddress());
+            toLabel.setText(route.getEndAddress());
         }
         // Commutes show only the time of day. Other types take the date from goDate and the clock
         // time from goTime, each formatted from its own millisecond value.
         if (report.getPoolType() == 0) {
-            goTimeLabel.setText(timeFormat.format(new Date(report.getGoTime())) + " 左右出发");
+            goTimeLabel.setText(timeFormat.format(new Date(report.getStartTime())) + " 左右出发");
         } else {
-            Date goDate = new Date(report.getGoDate());
-            Date goTime = new Date(report.getGoTime());
+            Date goDate = new Date(report.getStartDate());
+            Date goTime = new Date(report.getStartTime());
             goTimeLabel.setText(dateFormat.format(goDate) + " " + timeFormat.format(goTime) + " 左右出发");
         }
-        if (report.isRoundTrip()) {
+        if (report.getHasReturn()) {
             if (report.getPoolType() == 0) {
-                backTimeLabel.setText(timeFormat.format(new Date(report.getBackTime())) + " 左右返回");
+                backTimeLabel.setText(timeFormat.format(new Date(report.getEndTime())) + " 左右返回");
                 backTimeLabel.setVisibility(View.VISIBLE);
             } else {
-                Date backDate = new Date(report.getBackDate());
-                Date backTime = new Date(report.getBackTime());
+                Date backDate = new Date(report.getEndDate());
+                Date backTime = new Date(report.getEndTime());
                 backTimeLabel.setText(dateFormat.format(backDate) + " " + timeFormat.format(backTime) + " 左右返回");
             }
         } else {
@@ -257,16 +257,16 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
         contentLabel.setText(report.getContent());
         // Call needs a phone that passes isPhoneNumber. It is hidden again below for the user's
         // own report.
-        if (!TextUtils.isEmpty(report.getPhone()) && CommonUtils.isPhoneNumber(report.getPhone())) {
+        if (!TextUtils.isEmpty(report.getContact()) && CommonUtils.isValidPhone(report.getContact())) {
             callButton.setVisibility(View.VISIBLE);
         } else {
             callButton.setVisibility(View.GONE);
         }
-        callButton.setOnClickListener(new ReplyCallClickListener(activity, report));
+        callButton.setOnClickListener(new CallConfirmListener(activity, report));
         // On the user's own report there is no chat or call. Close is offered only at status 0,
         // and onClick refuses replies when status > 0.
         if (activity.app.currentUser != null) {
-            if (activity.app.currentUser.getAccountId() == report.getAccount().getAccountId()) {
+            if (activity.app.currentUser.getAccountId() == report.getReporter().getAccountId()) {
                 chatButton.setVisibility(View.GONE);
                 callButton.setVisibility(View.GONE);
                 if (report.getStatus() == 0) {
@@ -280,38 +280,38 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
         } else {
             chatButton.setVisibility(View.VISIBLE);
         }
-        chatButton.setOnClickListener(new ReplyChatClickListener(activity, report));
-        closeButton.setOnClickListener(new ReplyCloseClickListener(activity, report));
+        chatButton.setOnClickListener(new ChatStartListener(activity, report));
+        closeButton.setOnClickListener(new DeleteReplyListener(activity, report));
         // Distance is in metres. For example, 850 shows "850 m" and 12345 shows "12.3 Km".
-        long distance = report.getRoute().getDistance();
+        long distance = report.getTrace().getDistance();
         if (distance < 1000L) {
             distanceLabel.setText(String.format("单程距离约：%1$d m", Long.valueOf(distance)));
         } else {
             distanceLabel.setText(String.format("单程距离约：%1$.1f Km", Double.valueOf(distance / 1000.0)));
         }
-        mapImage.setOnClickListener(new ReplyMapClickListener(activity, report));
+        mapImage.setOnClickListener(new RouteDownloadListener(activity, report));
         timeLabel.setText(dateTimeFormat.format(Long.valueOf(report.getCreateTime())));
         // Client types 1 to 3. The U+3000 ideographic space separates this label from the time.
-        if (report.getClientType() == 1) {
+        if (report.getFromClient() == 1) {
             clientLabel.setText("\u3000(来自Android客户端)");
-        } else if (report.getClientType() == 2) {
+        } else if (report.getFromClient() == 2) {
             clientLabel.setText("\u3000(来自iPhone客户端)");
-        } else if (report.getClientType() == 3) {
+        } else if (report.getFromClient() == 3) {
             clientLabel.setText("\u3000(来自Web客户端)");
         } else {
             clientLabel.setText("");
         }
         // "" + makes this a String, so setText does not treat the int as a resource id.
-        replyLabel.setText("" + report.getReplyCount());
+        replyLabel.setText("" + report.getRepliedCount());
         return view;
     }
 
     static void showCloseConfirmDialog(CarPoolReportReplyActivity activity, Report report) {
-        ConfirmDialog dialog = new ConfirmDialog(activity, (byte) 0);
+        TwoButtonDialog dialog = new TwoButtonDialog(activity, (byte) 0);
         dialog.setTitleText("确认");
-        dialog.setMessageText("确定要关闭此信息么？");
-        dialog.setOnOkClickListener(new ReplyCloseConfirmListener(activity, dialog, report));
-        dialog.setOnCancelClickListener(new ReplyCloseCancelListener(activity, dialog));
+        dialog.setMessage("确定要关闭此信息么？");
+        dialog.setOkListener(new ConfirmDeleteListener(activity, dialog, report));
+        dialog.setCancelListener(new DeleteDismissListener(activity, dialog));
         dialog.show();
     }
 
@@ -319,14 +319,14 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
      * Refreshes the reply count and buttons on the existing headerView, so headerView must already
      * be set.
      */
-    static void updateHeaderView(CarPoolReportReplyActivity activity, CarPoolReport report) {
+    static void updateHeaderView(CarPoolReportReplyActivity activity, CarpoolReport report) {
         TextView replyLabel = (TextView) activity.headerView.findViewById(R.id.lbl_reply);
         Button callButton = (Button) activity.headerView.findViewById(R.id.btn_call);
         Button chatButton = (Button) activity.headerView.findViewById(R.id.btn_chat);
         Button closeButton = (Button) activity.headerView.findViewById(R.id.btn_close);
-        replyLabel.setText("" + report.getReplyCount());
+        replyLabel.setText("" + report.getRepliedCount());
         if (activity.app.currentUser != null) {
-            if (activity.app.currentUser.getAccountId() == report.getAccount().getAccountId()) {
+            if (activity.app.currentUser.getAccountId() == report.getReporter().getAccountId()) {
                 chatButton.setVisibility(View.GONE);
                 callButton.setVisibility(View.GONE);
                 if (report.getStatus() == 0) {
@@ -336,13 +336,13 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
                 }
             } else {
                 chatButton.setVisibility(View.VISIBLE);
-                if (CommonUtils.isPhoneNumber(report.getPhone())) {
+                if (CommonUtils.isValidPhone(report.getContact())) {
                     callButton.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             chatButton.setVisibility(View.VISIBLE);
-            if (CommonUtils.isPhoneNumber(report.getPhone())) {
+            if (CommonUtils.isValidPhone(report.getContact())) {
                 callButton.setVisibility(View.VISIBLE);
             }
         }

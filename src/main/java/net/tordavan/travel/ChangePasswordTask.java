@@ -32,8 +32,8 @@ final class ChangePasswordTask extends AsyncTask {
 			
 			try {
 				response = ServerApi.editPassword(accountId, oldPassword, newPassword);
-			} catch (ApiException e) {
-				errorMessage = e.getErrorText();
+			} catch (ChatException e) {
+				errorMessage = e.getErrorMessage();
 				return false;
 			}
 			

@@ -25,15 +25,15 @@ final class ChatStartListener implements View.OnClickListener {
 			Toast.makeText(activity, "网络不可用，请稍后重试！", Toast.LENGTH_SHORT).show();
 		} else {
 			// 检查登录
-			if (activity.app.currentAccount == null) {
+			if (activity.app.currentUser == null) {
 				Intent intent = new Intent(activity, LoginDialogActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				activity.startActivity(intent);
-			} else if (activity.app.currentAccount != null
-					&& (activity.app.currentAccount.getAccountId() == report.getReporter().getAccountId())) {
+			} else if (activity.app.currentUser != null
+					&& (activity.app.currentUser.getAccountId() == report.getReporter().getAccountId())) {
 				// Chat is refused when the reporter is the current account.
 				Toast.makeText(activity, "不能和自己聊天！", Toast.LENGTH_SHORT).show();
-			} else if (!activity.app.serverConnected) {
+			} else if (!activity.app.chatAuthenticated) {
 				// serverConnected is checked last, after the login and self checks.
 				Toast.makeText(activity, "服务器未连接，暂时无法聊天！", Toast.LENGTH_SHORT).show();
 			} else {
@@ -41,7 +41,7 @@ final class ChatStartListener implements View.OnClickListener {
 				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				// UserChatActivity gets the reporter's id and name as extras.
 				intent.putExtra("ACCOUNTID", report.getReporter().getAccountId());
-				intent.putExtra("ACCOUNTNAME", report.getReporter().getAccountName());
+				intent.putExtra("ACCOUNTNAME", report.getReporter().getName());
 				activity.startActivity(intent);
 			}
 		}

@@ -37,7 +37,7 @@ final class CloseInfoTask extends AsyncTask<Void, Void, Boolean> {
 			try {
 				resp = ServerApi.closeRoi(routeId, trackId);
 			} catch (ChatException e) {
-				errorMessage = e.getReason();
+				errorMessage = e.getErrorMessage();
 				return result;
 			}
 			if (!resp.hasResponse()) {

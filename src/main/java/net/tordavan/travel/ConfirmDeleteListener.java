@@ -22,6 +22,6 @@ final class ConfirmDeleteListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		dialog.dismiss();
 		// The dialog is dismissed before the task starts; the task shows its own progress message.
-		new CloseInfoTask(activity, activity.app.token, item.getReportId()).execute();
+		new CloseInfoTask(activity, activity.app.sessionKey, item.getReportId()).execute();
 	}
 }

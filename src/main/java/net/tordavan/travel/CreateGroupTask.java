@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import net.tordavan.travel.api.ServerApi;
-import net.tordavan.travel.api.protocol.OrgCreateResponse;
+import net.tordavan.travel.protocol.AccountResponse2;
 import net.tordavan.travel.protocol.ResultCode;
 import net.tordavan.travel.model.Group;
 import net.tordavan.travel.util.CommonUtils;
@@ -65,12 +65,12 @@ final class CreateGroupTask extends AsyncTask {
         }
 
         // 发送请求
-        OrgCreateResponse response;
+        AccountResponse2 response;
         try {
             response = ServerApi.createOrganization(this.name, this.intro, this.tag, this.notice);
         }
         catch (ChatException e) {
-            this.errorMessage = e.getReason();
+            this.errorMessage = e.getErrorMessage();
             return false;
         }
 

@@ -18,9 +18,9 @@ final class DeleteReplyListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Only the reporter may delete. For any other user, or when logged out, the click does
 		// nothing.
-		if ((activity.app.currentAccount != null)
-				&& (activity.app.currentAccount.getAccountId() == report.getReporter().getAccountId())) {
-			activity.deleteReply(report);
+		if ((activity.app.currentUser != null)
+				&& (activity.app.currentUser.getAccountId() == report.getReporter().getAccountId())) {
+			CarPoolReportReplyActivity.showCloseConfirmDialog(activity, report);
 		}
 	}
 }

@@ -38,14 +38,14 @@ final class DownloadTrackTask extends AsyncTask {
 			
 			try {
 				response = ServerApi.getTraceData(trackId);
-			} catch (ApiException e) {
+			} catch (ChatException e) {
 			}
 
 			if(response == null){
 				try {
 					response = ServerApi.getTraceData(trackId);
-				} catch (ApiException e) {				
-					errorMessage = e.getErrorText();
+				} catch (ChatException e) {				
+					errorMessage = e.getErrorMessage();
 					return false;
 				}
 			}

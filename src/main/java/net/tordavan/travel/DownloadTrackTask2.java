@@ -42,7 +42,7 @@ final class DownloadTrackTask2 extends AsyncTask {
 			try {
 				result = ServerApi.getTraceData(trackId);
 			} catch (ChatException e) {
-				errorMessage = e.getErrorText();
+				errorMessage = e.getErrorMessage();
 				return false;
 			}
 		}

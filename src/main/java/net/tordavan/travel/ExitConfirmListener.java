@@ -33,7 +33,7 @@ final class ExitConfirmListener implements View.OnClickListener {
             activity.unbindService(activity.mapConnection);
         }
 
-        if (activity.app.user != null
+        if (activity.app.currentUser != null
                 && activity.chatService != null
                 && activity.chatService.isBound()) {
             // Chat logout comes before unbinding, while the service is still attached.
@@ -42,10 +42,10 @@ final class ExitConfirmListener implements View.OnClickListener {
         }
 
         // sign out
-        if (activity.app.user != null) {
+        if (activity.app.currentUser != null) {
             // Sign-out runs in the background. The one-second sleep blocks the UI thread to give
             // it time before finish().
-            new SessionCheckTask(activity, activity.app.token).execute();
+            new SessionCheckTask(activity, activity.app.sessionKey).execute();
 
             try {
                 Thread.sleep(1000);

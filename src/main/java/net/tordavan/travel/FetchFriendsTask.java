@@ -9,7 +9,7 @@ import java.util.List;
 
 import net.tordavan.travel.adapter.FriendSelection;
 import net.tordavan.travel.api.ServerApi;
-import net.tordavan.travel.protocol.AccountListResponse2;
+import net.tordavan.travel.protocol.GetMsgResponse;
 import net.tordavan.travel.protocol.ResultCode;
 import net.tordavan.travel.util.CommonUtils;
 
@@ -29,7 +29,7 @@ final class FetchFriendsTask extends AsyncTask {
 
 	private Boolean loadFriends() {
 		if (CommonUtils.isNetworkAvailable(this.activity)) {
-			AccountListResponse2 response = null;
+			GetMsgResponse response = null;
 			// A ChatException on the first call is swallowed. Only the retry's exception message
 			// reaches the user.
 			try {
@@ -99,7 +99,7 @@ final class FetchFriendsTask extends AsyncTask {
 			// tab index 2 is current. Otherwise the panel keeps its state.
 			if ((this.activity.friendItems.size() > 0)) {
 				this.activity.panelBg.setVisibility(4);
-			} else if (this.activity.tabControl.getCurrentTab() == 2) {
+			} else if (this.activity.tabControl.getSelectedIndex() == 2) {
 				this.activity.panelBg.setVisibility(0);
 				this.activity.tipLabel.setText(SocialActivity.emptyFriendsText());
 			}

@@ -73,7 +73,7 @@ final class FetchGroupsTask extends AsyncTask {
 				
 				Iterator localIterator = groups.iterator();
 				while (localIterator.hasNext()) {
-					net.tordavan.travel.api.protocol.Group pGroup = (net.tordavan.travel.api.protocol.Group) localIterator.next();
+					net.tordavan.travel.protocol.Group pGroup = (net.tordavan.travel.protocol.Group) localIterator.next();
 					Group localGroup = Group.fromGroup(pGroup);
 					arrayList.add(localGroup);
 				}
@@ -104,7 +104,7 @@ final class FetchGroupsTask extends AsyncTask {
 			// Null or empty shows the tip, but only while tab index 1 is current. 0 is VISIBLE and
 			// 4 is INVISIBLE.
 			if ((tempItems == null) || (tempItems.size() <= 0)) {
-				if (this.activity.tabControl.getCurrentTab() == 1) {
+				if (this.activity.tabControl.getSelectedIndex() == 1) {
 					this.activity.panelBg.setVisibility(0);
 					this.activity.tipLabel.setText(SocialActivity.emptyGroupsText());
 				}

@@ -46,15 +46,15 @@ final class FetchPathTask extends AsyncTask {
                 // A failed first attempt is swallowed and the call is made once more. Only the
                 // second failure's reason is reported.
                 response = ServerApi.listMyTraces(token, page, pageSize);
-            } catch (ApiException e) {
+            } catch (ChatException e) {
                 //try again;
             }
 
             if (response == null) {
                 try {
                     response = ServerApi.listMyTraces(token, page, pageSize);
-                } catch (ApiException e) {
-                    errorMessage = e.getReason();
+                } catch (ChatException e) {
+                    errorMessage = e.getErrorMessage();
                     return false;
                 }
             }
@@ -87,7 +87,7 @@ final class FetchPathTask extends AsyncTask {
                 // has returned.
                 dao.savePaths(pathId, pathList);
 
-                activity.app.tracesCached = true;
+                activity.app.pathsSynced = true;
             }
         } else {
             errorMessage = "网络不可用！";

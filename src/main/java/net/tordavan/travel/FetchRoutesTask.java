@@ -51,7 +51,7 @@ final class FetchRoutesTask extends AsyncTask<Void, Void, Boolean> {
                 try {
                     resp = ServerApi.listMyTraces(routeId, offset, limit);
                 } catch (ChatException e2) {
-                    errorMessage = e2.getReason();
+                    errorMessage = e2.getErrorMessage();
                     return result;
                 }
             }
@@ -85,7 +85,7 @@ final class FetchRoutesTask extends AsyncTask<Void, Void, Boolean> {
                     // The list is saved under traceId and marked synced only after a SUCCESS
                     // response.
                     TravelDao.getInstance(activity).savePaths(traceId, activity.pathCache);
-                    activity.app.traceListSynced = true;
+                    activity.app.pathsSynced = true;
                 }
                 result = true;
             }

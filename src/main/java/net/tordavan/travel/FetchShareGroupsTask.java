@@ -47,22 +47,22 @@ final class FetchShareGroupsTask extends AsyncTask {
 
         // groupsCached is a single app-wide flag, while groups are stored per pathId. Once the
         // flag is set, every run reads from TravelDao.
-        if (!activity.app.groupsCached) {
+        if (!activity.app.groupsSynced) {
             OrgQueryResult response = null;
 
             try {
                 // A failed first attempt is swallowed and retried once; only the second failure's
                 // reason is kept.
                 response = ServerApi.getOrganizationSelf(token);
-            } catch (ApiException e) {
+            } catch (ChatException e) {
                 //try again;
             }
 
             if (response == null) {
                 try {
                     response = ServerApi.getOrganizationSelf(token);
-                } catch (ApiException e) {
-                    errorMessage = e.getReason();
+                } catch (ChatException e) {
+                    errorMessage = e.getErrorMessage();
                     return false;
                 }
             }
@@ -86,7 +86,7 @@ final class FetchShareGroupsTask extends AsyncTask {
                 groups = new ArrayList();
 
                 for (Iterator iterator = serverList.iterator(); iterator.hasNext(); ) {
-                    net.tordavan.travel.api.protocol.Group group = (net.tordavan.travel.api.protocol.Group) iterator.next();
+                    net.tordavan.travel.protocol.Group group = (net.tordavan.travel.protocol.Group) iterator.next();
                     Group group_ = Group.fromGroup(group);
                     groups.add(group_);
                 }
@@ -95,7 +95,7 @@ final class FetchShareGroupsTask extends AsyncTask {
                 // The save runs before the flag is set, so the flag is only set once saveGroups
                 // has returned.
                 dao.saveGroups(pathId, groups);
-                activity.app.groupsCached = true;
+                activity.app.groupsSynced = true;
             }
         } else {
             TravelDao dao = TravelDao.getInstance(activity);
@@ -109,15 +109,15 @@ final class FetchShareGroupsTask extends AsyncTask {
         try {
             // This is retried once in the same way as the group query above.
             response = ServerApi.getSharedTraceGroup(token, sharePathId);
-        } catch (ApiException e) {
+        } catch (ChatException e) {
             //try again;
         }
 
         if (response == null) {
             try {
                 response = ServerApi.getSharedTraceGroup(token, sharePathId);
-            } catch (ApiException e) {
-                errorMessage = e.getReason();
+            } catch (ChatException e) {
+                errorMessage = e.getErrorMessage();
                 return false;
             }
         }

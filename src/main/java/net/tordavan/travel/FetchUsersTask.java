@@ -11,7 +11,6 @@ import net.tordavan.travel.api.ServerApi;
 import net.tordavan.travel.model.UserProfile;
 import net.tordavan.travel.protocol.QueryResponse;
 import net.tordavan.travel.protocol.ResultCode;
-import net.tordavan.travel.api.protocol.UserProfile2;
 import net.tordavan.travel.util.CommonUtils;
 
 /**
@@ -77,7 +76,7 @@ final class FetchUsersTask extends AsyncTask {
 				while (true) {
 					if (!localIterator.hasNext())
 						break;
-					UserProfile localUserProfile = UserProfile.fromAccount((UserProfile2) localIterator.next());
+					UserProfile localUserProfile = UserProfile.fromAccount((net.tordavan.travel.protocol.UserProfile) localIterator.next());
 					this.users.add(localUserProfile);
 				}
 			}
@@ -95,7 +94,7 @@ final class FetchUsersTask extends AsyncTask {
 	protected final void onPostExecute(Object paramObject) {
 		Boolean result = (Boolean) paramObject;
 		if (result.booleanValue()) {
-			this.activity.userAdapter.addItems(this.users);
+			this.activity.userAdapter.addUsers(this.users);
 
 			// a short page means there is nothing more to load
 			if (this.pageSize > this.users.size()) {

@@ -20,7 +20,7 @@ public class FriendImportActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         // Without an account the user is sent to WelcomeActivity. CLEAR_TOP drops the screens
         // stacked above it, and finish() removes this one.
-        if (this.app.account == null) {
+        if (this.app.currentUser == null) {
             Intent intent = new Intent(this, WelcomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import net.tordavan.travel.adapter.ChatAdapter;
 import net.tordavan.travel.adapter.StringArrayAdapter;
-import net.tordavan.travel.model.Account;
+import net.tordavan.travel.model.UserProfile;
 import net.tordavan.travel.model.Group;
 import net.tordavan.travel.model.Message2;
 import net.tordavan.travel.util.TravelDao;
@@ -55,7 +55,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.app.account == null) {
+        if (this.app.currentUser == null) {
             Intent intent = new Intent(this, WelcomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -138,8 +138,8 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
      * time to the query, then scrolls to the last row.
      */
     final void loadMessages() {
-        long maxTime = this.chatAdapter.getLatestTime();
-        List<Message2> history = TravelDao.getInstance(this).getGroupMessages(this.app.account.getAccountId(), this.groupId, maxTime);
+        long maxTime = this.chatAdapter.getLastTime();
+        List<Message2> history = TravelDao.getInstance(this).getGroupMessages(this.app.currentUser.getAccountId(), this.groupId, maxTime);
         if (history != null && history.size() > 0) {
             for (Message2 message : history) {
                 // The deleted flag serves as the read marker here. An unset flag means unseen, so
@@ -208,7 +208,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
             if (TextUtils.isEmpty(word)) {
                 wordInput.setError("不能为空！");
                 wordInput.requestFocus();                
-            } else if (!this.app.chatConnected) {
+            } else if (!this.app.chatAuthenticated) {
                 Toast.makeText(this, "服务器未连接，暂时无法聊天！", Toast.LENGTH_SHORT).show();
             } else {
                 // The local copy below is built only after this send call returns.
@@ -222,16 +222,16 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
                 group.setId(this.groupId);
                 group.setName(this.groupName);
                 message.setGroup(group);
-                Account myInfo = new Account();
-                myInfo.setAccountId(this.app.account.getAccountId());
-                myInfo.setName(this.app.account.getName());
+                UserProfile myInfo = new UserProfile();
+                myInfo.setAccountId(this.app.currentUser.getAccountId());
+                myInfo.setName(this.app.currentUser.getName());
                 message.setSender(myInfo);
                 message.setContent(word);
                 message.setTime(new java.util.Date().getTime());
                 message.setDeleted(true);
                 
                 // The adapter gets the instance returned by saveMessage, not the one built above.
-                message = TravelDao.getInstance(this).saveMessage(this.app.account.getAccountId(), message);
+                message = TravelDao.getInstance(this).saveMessage(this.app.currentUser.getAccountId(), message);
                 this.chatAdapter.addMessage(message);
                 this.chatList.setSelection(this.chatAdapter.getCount() - 1);
                 this.wordInput.setText("");

@@ -25,7 +25,7 @@ public class GroupNewActivity extends BaseActivity  implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.app.account == null) {
+        if (this.app.currentUser == null) {
             Intent intent = new Intent(this, WelcomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -73,7 +73,7 @@ public class GroupNewActivity extends BaseActivity  implements View.OnClickListe
                 }
                 
                 // CreateGroupTask gets the trimmed values. This activity does not finish here.
-                CreateGroupTask task = new CreateGroupTask(this, this.app.server, this.app.account.getAccountId(), name, desc, pwd);
+                CreateGroupTask task = new CreateGroupTask(this, this.app.sessionKey, this.app.currentUser.getAccountId(), name, desc, pwd);
                 task.execute();
             }
         } else if (view.getId() == this.cancelButton.getId()) {

@@ -60,7 +60,7 @@ public class GroupSearchActivity extends BaseActivity implements View.OnClickLis
                 if (!CommonUtils.isNetworkAvailable(this)) {
                     Toast.makeText(this, "网络不可用，请稍后重试！", Toast.LENGTH_SHORT).show();
                 } else {
-                    SearchGroupTask task = new SearchGroupTask(this, this.app.server, keyword);
+                    SearchGroupTask task = new SearchGroupTask(this, this.app.sessionKey, keyword);
                     task.execute();
                 }
             }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import java.util.Date;
 
 import net.tordavan.travel.adapter.StringArrayAdapter;
-import net.tordavan.travel.data.protocol.UserProfile;
+import net.tordavan.travel.protocol.UserProfile;
 import net.tordavan.travel.model.Trace;
 import net.tordavan.travel.util.CommonUtils;
 import net.tordavan.travel.util.TravelDao;
@@ -62,7 +62,7 @@ public class GroupTabActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.app.account == null) {
+        if (this.app.currentUser == null) {
             Intent intent = new Intent(this, WelcomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -129,10 +129,10 @@ public class GroupTabActivity extends BaseActivity implements View.OnClickListen
             
             // Only the starting tab's data is fetched here.
             if (this.tabIndex == 0) {
-                RefreshTracesTask task = new RefreshTracesTask(this, this.app.server, this.groupId);
+                RefreshTracesTask task = new RefreshTracesTask(this, this.app.sessionKey, this.groupId);
                 task.execute();
             } else if (this.tabIndex == 1) {
-                RefreshMembersTask task = new RefreshMembersTask(this, this.app.server, this.groupId);
+                RefreshMembersTask task = new RefreshMembersTask(this, this.app.sessionKey, this.groupId);
                 task.execute();
             }
         }
@@ -173,14 +173,14 @@ public class GroupTabActivity extends BaseActivity implements View.OnClickListen
     	    // Example: a share load at 1,000,000 ms followed by a selection at 1,008,000 gives a
     	    // delta of 8,000, so no reload. A selection at 1,012,000 gives 12,000 and reloads.
     	    if (timeDelta > 10000) {
-    	    	RefreshTracesTask task = new RefreshTracesTask(this, this.app.server, this.groupId);
+    	    	RefreshTracesTask task = new RefreshTracesTask(this, this.app.sessionKey, this.groupId);
                 task.execute();
     	    }
         } else if (newIndex == 1) {
         	Date now = new Date();
     	    long timeDelta = now.getTime() - this.lastMemberLoad;
     	    if (timeDelta > 10000) {
-    	    	RefreshMembersTask task = new RefreshMembersTask(this, this.app.server, this.groupId);
+    	    	RefreshMembersTask task = new RefreshMembersTask(this, this.app.sessionKey, this.groupId);
                 task.execute();
     	    }
         }
@@ -238,7 +238,7 @@ public class GroupTabActivity extends BaseActivity implements View.OnClickListen
         if (this.optionList != null && adapterView.getId() == this.optionList.getId()) {
             if (position == 0) {
                 // The chat screen is opened only while the chat connection is up.
-                if (!this.app.chatConnected) {
+                if (!this.app.chatAuthenticated) {
                     Toast.makeText(this, "服务器未连接，暂时无法聊天！", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -312,7 +312,7 @@ public class GroupTabActivity extends BaseActivity implements View.OnClickListen
             	if (!CommonUtils.isNetworkAvailable(this)) {
                     Toast.makeText(this, "网络不可用，请稍后重试！", Toast.LENGTH_SHORT).show();
                 }else{
-                    RefreshTracesTask task = new RefreshTracesTask(this, this.app.server, this.groupId);
+                    RefreshTracesTask task = new RefreshTracesTask(this, this.app.sessionKey, this.groupId);
                     task.execute();
                 }
             }
@@ -323,7 +323,7 @@ public class GroupTabActivity extends BaseActivity implements View.OnClickListen
             	if (!CommonUtils.isNetworkAvailable(this)) {
                     Toast.makeText(this, "网络不可用，请稍后重试！", Toast.LENGTH_SHORT).show();
                 }else{
-                    RefreshMembersTask task = new RefreshMembersTask(this, this.app.server, this.groupId);
+                    RefreshMembersTask task = new RefreshMembersTask(this, this.app.sessionKey, this.groupId);
                     task.execute();
                 }
             }

@@ -27,7 +27,7 @@ final class ImportConfirmClickListener implements View.OnClickListener {
 					"网络不可用，请稍后重试！", Toast.LENGTH_SHORT)
 					.show();
 		}else{
-			ImportFriendsTask task = new ImportFriendsTask(activity, activity.app.accountId);
+			ImportFriendsTask task = new ImportFriendsTask(activity, activity.app.sessionKey);
 			task.execute();
 		}
 	}

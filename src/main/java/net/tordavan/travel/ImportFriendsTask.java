@@ -44,8 +44,8 @@ final class ImportFriendsTask extends AsyncTask {
 		
 				try {
 					response = ServerApi.importFriends(accountId, phoneList);
-				} catch (ApiException e) {
-					errorMessage = e.getErrorText();
+				} catch (ChatException e) {
+					errorMessage = e.getErrorMessage();
 					return false;
 				}
 		

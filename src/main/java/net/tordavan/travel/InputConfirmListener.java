@@ -48,7 +48,7 @@ final class InputConfirmListener implements View.OnClickListener {
 				return;
 			}
 			
-			UpdateNicknameTask task = new UpdateNicknameTask(activity, activity.app.token, nickname);
+			UpdateNicknameTask task = new UpdateNicknameTask(activity, activity.app.sessionKey, nickname);
 			task.execute();
 		} else if (activity.editMode == 2) {
 		} else if (activity.editMode == 4) {
@@ -60,7 +60,7 @@ final class InputConfirmListener implements View.OnClickListener {
 				return;
 			}
 			
-			UpdateSignatureTask task = new UpdateSignatureTask(activity, activity.app.token, signature);
+			UpdateSignatureTask task = new UpdateSignatureTask(activity, activity.app.sessionKey, signature);
 			task.execute();
 		} else if (activity.editMode == 6) {
 			String phone = dialog.getText().trim();			
@@ -96,7 +96,7 @@ final class InputConfirmListener implements View.OnClickListener {
 				return;
 			}
 			
-			UpdateEmailTask task = new UpdateEmailTask(activity, activity.app.token, email);
+			UpdateEmailTask task = new UpdateEmailTask(activity, activity.app.sessionKey, email);
 			task.execute();
 		} else if (activity.editMode == 8) {
 			String intro = dialog.getText().trim();			
@@ -107,7 +107,7 @@ final class InputConfirmListener implements View.OnClickListener {
 				return;
 			}
 			
-			UpdateIntroTask task = new UpdateIntroTask(activity, activity.app.token, intro);
+			UpdateIntroTask task = new UpdateIntroTask(activity, activity.app.sessionKey, intro);
 			task.execute();
 		} else if (activity.editMode == 10) {
 			String verificationCode = dialog.getText().trim();
@@ -120,7 +120,7 @@ final class InputConfirmListener implements View.OnClickListener {
 			
 			dialog.dismiss();
 			
-			UpdatePhoneTask task = new UpdatePhoneTask(activity, activity.app.token, activity.pendingValue, verificationCode);
+			UpdatePhoneTask task = new UpdatePhoneTask(activity, activity.app.sessionKey, activity.pendingValue, verificationCode);
 			task.execute();
 		}
 

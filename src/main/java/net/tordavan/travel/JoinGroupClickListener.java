@@ -50,7 +50,7 @@ final class JoinGroupClickListener implements View.OnClickListener {
             // 加入群组
             else
             {
-                new JoinGroupTask(activity, activity.app.token, group.getId()).execute();
+                new JoinGroupTask(activity, activity.app.sessionKey, group.getId()).execute();
             }
         }
 

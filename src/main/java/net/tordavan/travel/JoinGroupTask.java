@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import net.tordavan.travel.api.ServerApi;
-import net.tordavan.travel.api.protocol.JoinOrgResponse;
+import net.tordavan.travel.protocol.ApiResponse4;
 import net.tordavan.travel.protocol.ResultCode;
 import net.tordavan.travel.util.CommonUtils;
 
@@ -46,11 +46,11 @@ final class JoinGroupTask extends AsyncTask {
         }
 
         // 我加入群组
-        JoinOrgResponse response;
+        ApiResponse4 response;
         try {
             response = ServerApi.joinOrganization(this.token, this.groupId);
         } catch (ChatException e) {
-            this.errorMessage = e.getReason();
+            this.errorMessage = e.getErrorMessage();
             return false;
         }
 

@@ -86,12 +86,12 @@ final class LoadCommentsTask extends AsyncTask {
 		if (bOpr) {
 			// A page shorter than pageSize means the server has no more comments.
 			if (comments.size() < pageSize) {
-				activity.canLoadMore = false;
+				activity.canLoadMoreFlag = false;
 			}
 			activity.loading = false;
 			// page grows by the item count, not by one. After two full pages of 20 it is 40.
 			activity.page += comments.size();
-			activity.currentUser.addItems(comments);
+			activity.replyAdapter.addItems(comments);
 			activity.hasMore = true;
 		} else if (!bOpr) {
 			Toast.makeText(activity, "获取回复失败，请重试！\n" + this.errorMessage,

@@ -45,15 +45,15 @@ final class LoadMoreReportsTask extends AsyncTask {
                 // A failed first attempt is swallowed and retried once. Only the second
                 // exception's reason reaches the user.
                 response = ServerApi.listCommentedRoi(token, pageIndex, pageSize);
-            } catch (ApiException e) {
+            } catch (ChatException e) {
                 //try again
             }
 
             if (response == null) {
                 try {
                     response = ServerApi.listCommentedRoi(token, pageIndex, pageSize);
-                } catch (ApiException e) {
-                    errorMessage = e.getReason();
+                } catch (ChatException e) {
+                    errorMessage = e.getErrorMessage();
                     return false;
                 }
             }
@@ -114,7 +114,7 @@ final class LoadMoreReportsTask extends AsyncTask {
         Boolean success = (Boolean) result;
 
         if (success) {
-            activity.replyAdapter.addReports(reports);
+            activity.replyAdapter.addItems(reports);
 
             // Filtered reports count toward the page size: with pageSize 20 and 12 reports kept,
             // replyHasMore becomes false and the footer is removed.

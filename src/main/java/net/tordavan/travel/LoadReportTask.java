@@ -10,7 +10,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.tordavan.travel.adapter.Account;
+import net.tordavan.travel.adapter.ReportReplyAdapter;
 import net.tordavan.travel.api.ServerApi;
 import net.tordavan.travel.protocol.ApiResponse;
 import net.tordavan.travel.protocol.ClientType;
@@ -182,7 +182,7 @@ final class LoadReportTask extends AsyncTask {
 			List list = response3.getAccountsList();
 
 			accounts = new ArrayList();
-			for (net.tordavan.travel.api.protocol.UserProfile userProfile : (List<net.tordavan.travel.api.protocol.UserProfile>) list) {
+			for (net.tordavan.travel.protocol.UserProfile userProfile : (List<net.tordavan.travel.protocol.UserProfile>) list) {
 				UserProfile userProfile2 = UserProfile
 						.fromAccount(userProfile);
 				accounts.add(userProfile2);
@@ -201,7 +201,7 @@ final class LoadReportTask extends AsyncTask {
 		activity.hideProgress();
 		if (bOpr) {
 			if (comments.size() < pageSize) {
-				activity.canLoadMore = false;
+				activity.canLoadMoreFlag = false;
 			}
 
 			activity.loading = false;
@@ -210,19 +210,19 @@ final class LoadReportTask extends AsyncTask {
 			
 			// A new adapter replaces any earlier one, so a reload after posting shows only this
 			// first page.
-			activity.currentUser = new Account(activity, activity.app, report,
+			activity.replyAdapter = new ReportReplyAdapter(activity, activity.app, report,
 					comments);
 			
 			// The header is built once, and later loads refresh it in place. It is added before
 			// setAdapter, which older ListView versions require.
 			if (activity.headerView == null) {
-				activity.headerView = activity.buildHeaderView(report);
+				activity.headerView = TrafficReportReplyActivity.createHeaderView(activity, report);
 				activity.replyListView.addHeaderView(activity.headerView, null,
 						false);
 			} else {
-				activity.refreshHeaderView(report);
+				TrafficReportReplyActivity.refreshHeaderCounts(activity, report);
 			}
-			activity.replyListView.setAdapter(activity.currentUser);
+			activity.replyListView.setAdapter(activity.replyAdapter);
 
 			// 控制底部面板
 			if (report.getStatus() == 0) {

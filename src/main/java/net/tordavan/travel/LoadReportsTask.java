@@ -93,7 +93,7 @@ final class LoadReportsTask extends AsyncTask
     Boolean localBoolean = (Boolean)paramObject;
     activity.dismissProgress();
     if (localBoolean.booleanValue()){
-      TordavanMapActivity.access$300(this.activity);
+      this.activity.refreshTipOverlay();
       this.activity.lastLoadTime = new Date().getTime();
     }
     else if (!localBoolean.booleanValue()){

@@ -71,7 +71,7 @@ final class LoadReportsTask2 extends AsyncTask {
 			}
 			if (activity.reportAdapter.getCount() > 0) {
 				activity.backgroundPanel.setVisibility(View.INVISIBLE);
-			} else if (activity.tabControl.getCurrentIndex() == 0) {
+			} else if (activity.tabControl.getSelectedIndex() == 0) {
 				activity.backgroundPanel.setVisibility(View.VISIBLE);
 				activity.tipLabel.setText(activity.buildEmptyNearbyText());
 			}
@@ -106,7 +106,7 @@ final class LoadReportsTask2 extends AsyncTask {
 			try {
 				response = ServerApi.searchRoadConditions(requestKey, filter, locationKey, queryParams, sortSpec, rangeSpec, pageIndex, pageSize);
 			} catch (ChatException ex) {
-				errorMessage = ex.getErrorText();
+				errorMessage = ex.getErrorMessage();
 				return false;
 			}
 		}

@@ -44,15 +44,15 @@ final class LoadReportsTask3 extends AsyncTask {
                 // A failed first attempt is swallowed and retried once. Only the second
                 // exception's reason reaches the user.
                 response = ServerApi.listPushedRoi(token, pageIndex, pageSize);
-            } catch (ApiException e) {
+            } catch (ChatException e) {
                 //try again;
             }
 
             if (response == null) {
                 try {
                     response = ServerApi.listPushedRoi(token, pageIndex, pageSize);
-                } catch (ApiException e) {
-                    errorMessage = e.getReason();
+                } catch (ChatException e) {
+                    errorMessage = e.getErrorMessage();
                     return false;
                 }
             }
@@ -112,7 +112,7 @@ final class LoadReportsTask3 extends AsyncTask {
     protected void onPostExecute(Object result) {
         Boolean success = (Boolean) result;
         if (success) {
-            activity.publishAdapter.addReports(reports);
+            activity.publishAdapter.addItems(reports);
 
             // A short page marks the end of the list. The count is taken after filtering: with
             // pageSize 20 and 15 reports kept, the footer is removed and publishHasMore becomes

@@ -24,7 +24,7 @@ final class LoadUserProfileTask extends AsyncTask {
 	String errorMessage;
 	String loadProfile;
 	long lastUpdate;
-	net.tordavan.travel.api.protocol.UserProfile account;
+	net.tordavan.travel.protocol.UserProfile account;
 	boolean isFriend;
 
 	public LoadUserProfileTask(UserActivity activity, String profile,
@@ -114,7 +114,7 @@ final class LoadUserProfileTask extends AsyncTask {
 			
 			
 			// The friend button text is set only when a user is logged in.
-			if(activity.app.loginAccount != null){
+			if(activity.app.currentUser != null){
 				if(this.isFriend){
 					activity.addDeleteButton.setText("删除好友");
 				}

@@ -29,7 +29,7 @@ final class LocationReportThread extends Thread {
             try {
                 if (service.app.running) {
                     // No heartbeat is sent until a user is signed in.
-                    if (service.app.user == null) {
+                    if (service.app.currentUser == null) {
                         sleep(1000);
                         continue;
                     }
@@ -48,15 +48,15 @@ final class LocationReportThread extends Thread {
 
                     // Prefers the live fix, then the last known one. Values are in microdegrees
                     // (E6).
-                    if (service.app.currentPoint != null) {
-                        latitude = service.app.currentPoint.getLatitudeE6();
-                        longitude = service.app.currentPoint.getLongitudeE6();
-                    } else if (service.app.lastPoint != null) {
-                        latitude = service.app.lastPoint.getLatitudeE6();
-                        longitude = service.app.lastPoint.getLongitudeE6();
+                    if (service.app.myLocation != null) {
+                        latitude = service.app.myLocation.getLatitudeE6();
+                        longitude = service.app.myLocation.getLongitudeE6();
+                    } else if (service.app.lastKnownLocation != null) {
+                        latitude = service.app.lastKnownLocation.getLatitudeE6();
+                        longitude = service.app.lastKnownLocation.getLongitudeE6();
                     }
 
-                    ServerApi.sendHeartBeat(service.app.token, latitude, longitude);
+                    ServerApi.sendHeartBeat(service.app.sessionKey, latitude, longitude);
 
                     // Same pacing as the device report, but every 120000 ms minus the time the
                     // call took.

@@ -58,20 +58,20 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
         rotation.setDuration(500);
         rotation.setFillAfter(true);
         rotation.setInterpolator(new AccelerateInterpolator());
-        rotation.setAnimationListener(new AnimationEndPoster(this, direction));
+        rotation.setAnimationListener(new AnimationEndPoster(this, direction, (byte) 0));
         container.startAnimation(rotation);
 	}
 	
 	// 弹出输入4位验证码的对话框
 	static void showVerifyCodeDialog(LoginDialogActivity activity, String account) {
-		InputDialog dialog = new InputDialog(activity);
+		InputDialog dialog = new InputDialog(activity, (byte) 0);
 		dialog.setTitleText("请输入验证码");
-		EditText codeInput = dialog.getInputView();
+		EditText codeInput = dialog.getInput();
 		codeInput.setText("");
 		codeInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(4) });
 		codeInput.setHint("验证码");
-		dialog.setPositiveListener(new VerifyCodeConfirmListener(activity, dialog, codeInput, account));
-		dialog.setNegativeListener(new VerifyCodeCancelListener(activity, dialog));
+		dialog.setOkListener(new CodeConfirmClick(activity, dialog, codeInput, account));
+		dialog.setCancelListener(new DismissClick(activity, dialog));
 		dialog.show();
 	}
 	

@@ -65,7 +65,7 @@ final class LogoutTask extends AsyncTask {
 		try {
 			response = ServerApi.signOut(token);
 		} catch (ChatException ex) {
-			errorMessage = ex.getErrorText();
+			errorMessage = ex.getErrorMessage();
 			return false;
 		}
 
@@ -79,7 +79,7 @@ final class LogoutTask extends AsyncTask {
 			errorMessage = "非法请求！";
 			return false;
 		} else if (response.getResult() == ResultCode.SUCCESS) {
-			activity.app.clearUser();
+			activity.app.clearSession();
 			SettingsPrefs.removeSetting(activity, "uid");
 			SettingsPrefs.removeSetting(activity, "pwd");
 		}

@@ -48,8 +48,8 @@ final class MainTabHandler extends Handler {
             }
 
             if (activity.chatService != null
-                    && activity.app.user != null) {
-                activity.app.user.getId();
+                    && activity.app.currentUser != null) {
+                activity.app.currentUser.getAccountId();
                 TordavanChatService.prepareChat();
             }
         } else if ("SHOW_TIP".equalsIgnoreCase(notifyType)) {
@@ -58,9 +58,9 @@ final class MainTabHandler extends Handler {
         } else if ("UPDATE_MESSAGE".equalsIgnoreCase(notifyType)) {
             if (activity.resumed) {
                 // No badge update while the activity is paused or tab 2 is showing.
-                if (activity.tabControl.getCurrentTab() != 2) {
+                if (activity.tabControl.getSelectedIndex() != 2) {
                     int unread = TravelDao.getInstance(activity)
-                            .countUnreadMessages(activity.app.user.getId());
+                            .countUnreadMessages(activity.app.currentUser.getAccountId());
                     // A count of zero leaves the label as it was. It is not hidden here.
                     if (unread > 0) {
                         activity.tipLabel.setVisibility(View.VISIBLE);

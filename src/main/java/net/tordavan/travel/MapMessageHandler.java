@@ -42,7 +42,7 @@ final class MapMessageHandler extends Handler
     }
     else if (paramMessage.what == 2006){//center the map on the pending location
       if (this.activity.app.pendingLocate > 0L){
-        GeoPoint p = TordavanMapActivity.access$000(this.activity, this.activity.app.pendingLocate);
+        GeoPoint p = this.activity.getMemberLocation(this.activity.app.pendingLocate);
         if (p != null){
           this.activity.mapController.animateTo(p);
           this.activity.mapController.setCenter(p);
@@ -57,12 +57,12 @@ final class MapMessageHandler extends Handler
       Toast.makeText(this.activity, "GPS模块不可用！", Toast.LENGTH_LONG).show();
     }
     else if (paramMessage.what == 2008){//trace updated, then re-center the map
-    	  TordavanMapActivity.access$100(this.activity);
+    	  this.activity.refreshMemberOverlay();
     	  this.activity.mapHandler.sendMessage(this.activity.mapHandler.obtainMessage(2006));
     }
     else if (paramMessage.what == 2009){//show report overlay
       if (SettingsPrefs.getBooleanSetting(this.activity, "is_show_report", true))
-    	  TordavanMapActivity.access$300(this.activity);
+    	  this.activity.refreshTipOverlay();
     }
     else if (paramMessage.what == 2010){//nothing to do
     	
@@ -75,7 +75,7 @@ final class MapMessageHandler extends Handler
           if (this.activity.app.markers.containsKey(Long.valueOf(l))){
         	Report localReport = ((MarkerItem)this.activity.app.markers.get(Long.valueOf(l))).getInfo();
             if ((localReport.getType() == 11) && ((localReport instanceof CarpoolReport))){
-              TordavanMapActivity.access$200(this.activity, (CarpoolReport)localReport);
+              this.activity.showCarPoolBalloon((CarpoolReport)localReport);
               return;
             }
             else if ((localReport.getType() == 12) && ((localReport instanceof RoadConditionReport)))
@@ -86,7 +86,7 @@ final class MapMessageHandler extends Handler
     }
     else if (paramMessage.what == 2012){//show report overlay
       if ((this.activity.tipOverlay == null) || (!this.activity.mapView.getOverlays().contains(this.activity.tipOverlay)))
-    	  TordavanMapActivity.access$300(this.activity);
+    	  this.activity.refreshTipOverlay();
     }
     else if (paramMessage.what == 2013){//hide report overlay
       if ((this.activity.tipOverlay != null) && (this.activity.mapView.getOverlays().contains(this.activity.tipOverlay)))

@@ -91,7 +91,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 
 		// Without a logged-in user, go back to the welcome screen. Return before setContentView so
 		// no view fields are touched.
-		if (app.user == null) {
+		if (app.currentUser == null) {
 			Intent intent = new Intent(this, WelcomeActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
@@ -147,20 +147,20 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 		birthdayRow.setOnClickListener(this);
 		descriptionRow.setOnClickListener(this);
 		
-		new ProfileLoadTask(this, app.token).execute();
+		new ProfileLoadTask(this, app.sessionKey).execute();
 		
 		// put a default face
 		avatarImage.setImageResource(R.drawable.noface);
 		// Avatars with a version above zero load through the cache. Otherwise one of four default
 		// faces is picked by id % 4; for example, id 7 gives 3 and noface3. The cast applies to
 		// the id before the %, and a negative result matches no branch, leaving plain noface.
-		if(app.user.getAvatarVersion() > 0) {
+		if(app.currentUser.getIconStatus() > 0) {
 			// load user image
-			BitmapCache.getInstance().loadBitmap(app.user.getId(), 
-					app.user.getAvatarVersion(), new ImageViewTarget(avatarImage));
+			BitmapCache.getInstance().loadBitmap(app.currentUser.getAccountId(), 
+					app.currentUser.getIconStatus(), new ImageViewTarget(avatarImage));
 		}else{
 			// random default image
-			int noface = (int) app.user.getId() % 4;
+			int noface = (int) app.currentUser.getAccountId() % 4;
 			if(noface == 0)
 				avatarImage.setImageResource(R.drawable.noface0);
 			else if(noface == 1)
@@ -248,8 +248,8 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 			// picks a method with nothing preselected (-1). Mobile alone opens
 			// ChangePasswordActivity, email alone mails the address shown in the label, and
 			// neither shows a toast.
-			boolean mobileverified = !TextUtils.isEmpty(app.user.getMobile());
-			boolean emailverified = app.user.isEmailAccount();
+			boolean mobileverified = !TextUtils.isEmpty(app.currentUser.getMobile());
+			boolean emailverified = app.currentUser.isEmailAccount();
 			if (mobileverified && emailverified){
 				showChoiceDialog("选择修改方式", -1);
 			}
@@ -304,9 +304,9 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 			if(this.editable == false)
 				return;
 			// Email can be changed only on a non-email account that already has a mobile bound.
-			if(app.user.isEmailAccount()) {
+			if(app.currentUser.isEmailAccount()) {
 				Toast.makeText(this, "邮箱帐号不能修改！", Toast.LENGTH_SHORT).show();	
-			}else if(TextUtils.isEmpty(app.user.getMobile())){
+			}else if(TextUtils.isEmpty(app.currentUser.getMobile())){
 				Toast.makeText(this, "手机帐号未绑定，不能修改邮箱！", Toast.LENGTH_SHORT).show();	
 			} else {
 				editMode = emailMode;
@@ -316,9 +316,9 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 			// edit the email if there is none, otherwise offer to resend the verification mail
 			if(this.editable == false)
 				return;
-			if(app.user.isEmailAccount()) {
+			if(app.currentUser.isEmailAccount()) {
 				Toast.makeText(this, "邮箱帐号不能修改！", Toast.LENGTH_SHORT).show();	
-			}else if(TextUtils.isEmpty(app.user.getEmail())){
+			}else if(TextUtils.isEmpty(app.currentUser.getEmail())){
 				editMode = emailMode;
 				showTextDialog("修改邮箱", emailLabel.getText().toString());
 			}else {
@@ -408,7 +408,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 						// uploaded.
 						avatarBitmap.compress(Bitmap.CompressFormat.PNG, 75, bStream);
 						byte[] byteArray = bStream.toByteArray();
-						new UploadAvatarTask(MeActivity.this, app.token, byteArray).execute();
+						new UploadAvatarTask(MeActivity.this, app.sessionKey, byteArray).execute();
 					}
 				}
 			} catch (Exception e) {
@@ -419,7 +419,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 		}else if(requestCode == colorRequestCode && resultCode == Activity.RESULT_OK) {
 			// A missing COLOR extra sends color 0.
 			int color = intent.getIntExtra("COLOR", 0);
-			new UpdateColorTask(this, app.token, color).execute();
+			new UpdateColorTask(this, app.sessionKey, color).execute();
 		}
 		
 	}
@@ -428,7 +428,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 	 * start the camera (0) or the image picker (any other value) for a new avatar
 	 * @param which chosen source
 	 */
-	private void selectAvatar(int which) {
+	void selectAvatar(int which) {
 		Intent intent = new Intent();
 		if (which == 0) {
 			// Without an output URI, the camera returns only a small thumbnail in the "data"
@@ -456,7 +456,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 	 * @param title dialog title
 	 * @param value initial text
 	 */
-	private void showTextDialog(String title, String value) {
+	void showTextDialog(String title, String value) {
 		
 		// editMode must be set before this call, because it chooses the length limit: name 10,
 		// signature 45, mobile 11 digits, email 50, description 100 over up to 5 lines,
@@ -517,7 +517,29 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 		int listId = editMode == genderMode? R.array.gender_list: R.array.verifi_list;
 		builder.setSingleChoiceItems(listId, checked, new ChoiceClickListener(this));
 		builder.setNegativeButton("取消", new MeCancelListener(this));
-		builder.show();
+		choiceDialog = builder.show();
+	}
+
+	AlertDialog choiceDialog;
+
+	/**
+	 * A choice of the list that showChoiceDialog opened. editMode decides what which means: the
+	 * gender index, or the way to change the password (0 on this phone, 1 by e-mail).
+	 */
+	void onChoiceBoxChosen(int which) {
+		choiceDialog.dismiss();
+		if (editMode == genderMode) {
+			new UpdateGenderTask(this, app.sessionKey, which).execute(new Void[0]);
+		} else if (editMode == passwordMode) {
+			if (which == 0) {
+				Intent intent = new Intent(this, ChangePasswordActivity.class);
+				// SINGLE_TOP reuses the password screen if it is already on top.
+				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+				startActivity(intent);
+			} else if (which == 1) {
+				new SendEmailTask3(this, app.currentUser.getEmail()).execute(new Void[0]);
+			}
+		}
 	}
 
 

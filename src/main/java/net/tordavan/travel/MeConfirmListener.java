@@ -20,6 +20,6 @@ final class MeConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.dialog.dismiss();
-        new LogoutTask(activity, activity.app.token).execute(new Void[0]);
+        new LogoutTask(activity, activity.app.sessionKey).execute(new Void[0]);
     }
 }

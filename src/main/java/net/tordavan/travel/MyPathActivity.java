@@ -31,7 +31,7 @@ public class MyPathActivity extends BaseActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		
 		// Without a logged-in user, go back to the welcome screen before any layout is set.
-		if(app.user == null) {
+		if(app.currentUser == null) {
 			Intent intent = new Intent(this, WelcomeActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
@@ -52,9 +52,9 @@ public class MyPathActivity extends BaseActivity implements View.OnClickListener
 		
 		// fetch the paths from the server until they are synced, then read them locally
 		if(!app.pathsSynced) {
-			new FetchPathTask(this, app.token, app.user.getId()).execute();
+			new FetchPathTask(this, app.sessionKey, app.currentUser.getAccountId()).execute();
 		}else {
-			 List paths = TravelDao.getInstance(this).getPaths(app.user.getId());
+			 List paths = TravelDao.getInstance(this).getPaths(app.currentUser.getAccountId());
     		 // A null result from the DAO becomes an empty list, so the adapter always has a list
     		 // to show.
     		 if(paths == null) {

@@ -124,7 +124,7 @@ public class MyReportActivity extends BaseActivity
 			
 			if (!publishLoaded) {
 
-				new LoadPublishedReportsTask(this, app.sessionKey, publishPage, publishPageSize).execute();
+				new LoadReportsTask3(this, app.sessionKey, publishPage, publishPageSize).execute();
 				publishLoaded = true;
 			}
 			
@@ -254,7 +254,7 @@ public class MyReportActivity extends BaseActivity
 			// Loads the starting tab and marks it loaded, so onSelected does not fetch it again.
 			if (this.tab == 0) {
 			
-				new LoadPublishedReportsTask(this, app.sessionKey, this.publishPage, this.publishPageSize).execute();
+				new LoadReportsTask3(this, app.sessionKey, this.publishPage, this.publishPageSize).execute();
 				this.publishLoaded = true;
 			} else if (this.tab == 1) {
 				
@@ -330,7 +330,7 @@ public class MyReportActivity extends BaseActivity
 				// getCount excludes the footer, so this selects the last report row.
 				this.publishList.setSelection(this.publishAdapter.getCount() - 1);
 	        	
-	        	new LoadPublishedReportsTask(this, app.sessionKey, this.publishPage, this.publishPageSize).execute();
+	        	new LoadReportsTask3(this, app.sessionKey, this.publishPage, this.publishPageSize).execute();
 	        	this.publishLoading = true;
 	        }			
 		} else if (view.getId() == this.replyList.getId()) {

@@ -25,7 +25,7 @@ final class PasswordConfirmListener implements View.OnClickListener {
         String text = dialog.getText();
         // 验证密码
         if (!TextUtils.isEmpty(text) && text.equals(parent.group.getPassword())) {
-            new JoinGroupTask(parent.activity, parent.activity.app.token,
+            new JoinGroupTask(parent.activity, parent.activity.app.sessionKey,
                     parent.group.getId()).execute();
         }
 

@@ -38,7 +38,7 @@ final class PostCommentTask extends AsyncTask<Void, Void, Boolean> {
 			try {
 				resp = ServerApi.publishComment(infoId, traceId, parentId, content);
 			} catch (ChatException e) {
-				errorMessage = e.getReason();
+				errorMessage = e.getErrorMessage();
 				return result;
 			}
 			if (!resp.hasResponse()) {

@@ -17,7 +17,7 @@ import net.tordavan.travel.util.CommonUtils;
 final class ProfileLoadTask extends AsyncTask {
 
     /**
-     * Loads the account for userId, stores it as activity.app.userProfile and fills every profile
+     * Loads the account for userId, stores it as activity.app.currentUser and fills every profile
      * label of the activity. The task holds a direct reference to the activity and touches its
      * views only while activity.resumed is true.
      */
@@ -69,7 +69,7 @@ final class ProfileLoadTask extends AsyncTask {
         } else if(resp.getResponse().getResult() == ResultCode.SUCCESS) {
             // The shared profile is replaced here on the background thread and read back in
             // onPostExecute on the UI thread.
-            activity.app.userProfile = UserProfile.fromAccount(resp.getAccount());
+            activity.app.currentUser = UserProfile.fromAccount(resp.getAccount());
             
             return true;
         }      
@@ -93,43 +93,43 @@ final class ProfileLoadTask extends AsyncTask {
             /*===加载基本资料===*/
             success = (Boolean)ret;
             if(success) {
-            	activity.nameLabel.setText(activity.app.userProfile.getName());
+            	activity.nameLabel.setText(activity.app.currentUser.getName());
             	
             	// Gender code 0 shows the undisclosed text, 1 shows female and 2 shows male. Any
             	// other value leaves the label as it was.
-            	if (activity.app.userProfile.getGender() == 0)
+            	if (activity.app.currentUser.getGender() == 0)
             		activity.genderLabel.setText("性别：保密");
-            	else if (activity.app.userProfile.getGender() == 1)
+            	else if (activity.app.currentUser.getGender() == 1)
             		activity.genderLabel.setText("女");
-            	else if (activity.app.userProfile.getGender() == 2)
+            	else if (activity.app.currentUser.getGender() == 2)
             		activity.genderLabel.setText("男");
             	
             	// getColor() indexes R.array.color_list directly, so it must be within that
             	// array's bounds, and each entry must be a string Color.parseColor accepts, such
             	// as "#RRGGBB".
-            	activity.colorLabel.setBackgroundColor(Color.parseColor(activity.getResources().getStringArray(R.array.color_list)[activity.app.userProfile.getColor()]));
+            	activity.colorLabel.setBackgroundColor(Color.parseColor(activity.getResources().getStringArray(R.array.color_list)[activity.app.currentUser.getColor()]));
 
-            	activity.signatureLabel.setText(TextUtils.isEmpty(activity.app.userProfile.getSignature())? "" : activity.app.userProfile.getSignature());
+            	activity.signatureLabel.setText(TextUtils.isEmpty(activity.app.currentUser.getSignature())? "" : activity.app.currentUser.getSignature());
             	
             	// An empty mobile is marked unbound in orange. A non-empty one is always shown as
             	// verified.
-            	if(TextUtils.isEmpty(activity.app.userProfile.getMobile())) {
+            	if(TextUtils.isEmpty(activity.app.currentUser.getMobile())) {
             		activity.mobileLabel.setText("");
             		activity.mobileVerifiedLabel.setText("[未绑定]");
             		activity.mobileVerifiedLabel.setTextColor(activity.getResources().getColor(R.color.orange));
             	} else {
-            		activity.mobileLabel.setText(activity.app.userProfile.getMobile());
+            		activity.mobileLabel.setText(activity.app.currentUser.getMobile());
             		activity.mobileVerifiedLabel.setText("[已验证]");
             	}
             	
-            	if(TextUtils.isEmpty(activity.app.userProfile.getEmail())) {
+            	if(TextUtils.isEmpty(activity.app.currentUser.getEmail())) {
             		activity.emailLabel.setText("");
             		activity.emailVerifiedLabel.setText("[未绑定]");
             		activity.emailVerifiedLabel.setTextColor(activity.getResources().getColor(R.color.orange));
             	} else {
-            		activity.emailLabel.setText(activity.app.userProfile.getEmail());
+            		activity.emailLabel.setText(activity.app.currentUser.getEmail());
             		// A non-empty email counts as verified only when isActive2Email() is true.
-            		if(activity.app.userProfile.isActive2Email())
+            		if(activity.app.currentUser.isActive2Email())
             			activity.emailVerifiedLabel.setText("[已验证]");
             		else {
             			activity.emailVerifiedLabel.setText("[未验证]");
@@ -137,8 +137,8 @@ final class ProfileLoadTask extends AsyncTask {
             		}
             	}
             	
-            	activity.birthdayLabel.setText(TextUtils.isEmpty(activity.app.userProfile.getBirthday())? "" : activity.app.userProfile.getBirthday());
-            	activity.descriptionLabel.setText(TextUtils.isEmpty(activity.app.userProfile.getDescription())? "" : activity.app.userProfile.getDescription());
+            	activity.birthdayLabel.setText(TextUtils.isEmpty(activity.app.currentUser.getBirthday())? "" : activity.app.currentUser.getBirthday());
+            	activity.descriptionLabel.setText(TextUtils.isEmpty(activity.app.currentUser.getDescription())? "" : activity.app.currentUser.getDescription());
             	
             	// Editing is enabled only after a successful load.
             	activity.editable = true;

@@ -38,7 +38,7 @@ final class PublishInfoTask extends AsyncTask<Void, Void, Boolean> {
             try {
                 resp = ServerApi.submitCarPool(routeId, route);
             } catch (ChatException e) {
-                errorMessage = e.getReason();
+                errorMessage = e.getErrorMessage();
                 return result;
             }
             if (!resp.hasResponse()) {

@@ -20,6 +20,6 @@ final class QuitGroupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         dialog.dismiss();
-        new QuitGroupTask(activity, activity.app.token, activity.app.account.getId(), index).execute();
+        new QuitGroupTask(activity, activity.app.sessionKey, activity.app.currentUser.getAccountId(), index).execute();
     }
 }

@@ -23,6 +23,6 @@ final class QuitGroupClickListener2 implements View.OnClickListener {
 		// The dialog is dismissed before the task starts, so only the task's own progress message
 		// stays on screen.
 		this.dialog.dismiss();
-		new QuitGroupTask2(this.activity, this.activity.app.token, this.activity.app.currentUser.getAccountId(), this.group.getId()).execute();
+		new QuitGroupTask2(this.activity, this.activity.app.sessionKey, this.activity.app.currentUser.getAccountId(), this.group.getId()).execute();
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import net.tordavan.travel.api.ServerApi;
 import net.tordavan.travel.protocol.ResultCode;
-import net.tordavan.travel.api.protocol.StatusResponse;
+import net.tordavan.travel.protocol.Response2;
 import net.tordavan.travel.util.CommonUtils;
 import net.tordavan.travel.util.TravelDao;
 
@@ -54,12 +54,12 @@ final class QuitGroupTask extends AsyncTask {
         }
 
         // 发送请求
-        StatusResponse response;
+        Response2 response;
         try {
             response = ServerApi.quitOrganization(this.token, this.index);
         }
         catch (ChatException e) {
-            this.errorMessage = e.getReason();
+            this.errorMessage = e.getErrorMessage();
             return false;
         }
 

@@ -11,7 +11,6 @@ import net.tordavan.travel.api.ServerApi;
 import net.tordavan.travel.model.UserProfile;
 import net.tordavan.travel.protocol.AccountListReply;
 import net.tordavan.travel.protocol.ResultCode;
-import net.tordavan.travel.api.protocol.UserProfile2;
 import net.tordavan.travel.util.CommonUtils;
 
 /**
@@ -70,10 +69,10 @@ final class RefreshAroundUsersTask extends AsyncTask {
 			// accounts is filled only on SUCCESS. Each protocol profile is converted to a model
 			// UserProfile.
 			if (response.getResponse().getResult() == ResultCode.SUCCESS) {
-				List<UserProfile2> list = response.getAccountList();
+				List<net.tordavan.travel.protocol.UserProfile> list = response.getAccountList();
 
 				this.accounts = new ArrayList();
-				for (UserProfile2 account : list) {
+				for (net.tordavan.travel.protocol.UserProfile account : list) {
 					UserProfile profile = UserProfile.fromAccount(account);
 					this.accounts.add(profile);
 				}
@@ -111,12 +110,12 @@ final class RefreshAroundUsersTask extends AsyncTask {
 					}
 				}
 			}
-			this.activity.userAdapter.addItems(this.accounts);
+			this.activity.userAdapter.updateUsers(this.accounts);
 			if (this.accounts.size() > 0) {
 				this.activity.backgroundPanel.setVisibility(4);
 				// Selects position 1 after adding items. 4 is INVISIBLE and 0 is VISIBLE.
 				this.activity.userList.setSelection(1);
-			} else if (this.activity.tabControl.getCurrentTab() == 1) {
+			} else if (this.activity.tabControl.getSelectedIndex() == 1) {
 				this.activity.backgroundPanel.setVisibility(0);
 				// The empty tip appears only while tab index 1 is current.
 				this.activity.tipLabel.setText(AroundActivity.buildEmptyUserText());

@@ -47,7 +47,7 @@ AsyncTask {
 		} else {
 			SearchResponse response = null;
 			
-			// The first attempt swallows any exception. Only an ApiException from the retry is
+			// The first attempt swallows any exception. Only an ChatException from the retry is
 			// reported.
 			try {
 				response = ServerApi.searchCarPools(keyword, filter, location, category, sortOrder, scope, pageIndex, pageSize);
@@ -56,8 +56,8 @@ AsyncTask {
 			if(response == null){
 				try {
 					response = ServerApi.searchCarPools(keyword, filter, location, category, sortOrder, scope, pageIndex, pageSize);
-				} catch (ApiException e) {
-					errorMessage = e.getErrorText();
+				} catch (ChatException e) {
+					errorMessage = e.getErrorMessage();
 					return false;
 				}
 			}
@@ -114,9 +114,9 @@ AsyncTask {
 			}
 
 			if(pageIndex == 0){
-				activity.reportAdapter.clearReports();
+				activity.reportAdapter.clear();
 			}
-			activity.reportAdapter.addReports(dynamics);
+			activity.reportAdapter.addItems(dynamics);
 
 			if(pageIndex == 0){
 				if(dynamics.size() > 0){

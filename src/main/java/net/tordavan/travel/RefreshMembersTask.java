@@ -10,7 +10,7 @@ import java.util.List;
 
 import net.tordavan.travel.adapter.GroupMemberAdapter;
 import net.tordavan.travel.api.ServerApi;
-import net.tordavan.travel.api.protocol.OrgMembersResponse;
+import net.tordavan.travel.protocol.LoginResponse3;
 import net.tordavan.travel.protocol.ResultCode;
 import net.tordavan.travel.protocol.UserProfile;
 import net.tordavan.travel.util.CommonUtils;
@@ -52,7 +52,7 @@ final class RefreshMembersTask extends AsyncTask {
         }
 
         // 发送请求，第一次失败时重试一次
-        OrgMembersResponse response = null;
+        LoginResponse3 response = null;
         try {
 			response = ServerApi.getOrganizationMember(this.token,
 			        groupId);
@@ -64,7 +64,7 @@ final class RefreshMembersTask extends AsyncTask {
     			response = ServerApi.getOrganizationMember(this.token,
     			        groupId);
     		} catch (ChatException e) {
-    			this.errorMessage = e.getReason();
+    			this.errorMessage = e.getErrorMessage();
     			return false;
     		}	
         }
@@ -104,7 +104,7 @@ final class RefreshMembersTask extends AsyncTask {
             Iterator iterator = accountsList.iterator();
             while (iterator.hasNext()) {
             	UserProfile member = (UserProfile) iterator.next();
-            	if (member.getAccountId() != activity.app.account.getId()) 
+            	if (member.getAccountId() != activity.app.currentUser.getAccountId()) 
             		members.add(member);
             }
             

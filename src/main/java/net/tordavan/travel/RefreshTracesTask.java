@@ -64,7 +64,7 @@ final class RefreshTracesTask extends AsyncTask {
     			response = ServerApi.listGroupSharedTraces(this.token,
     			        groupId);
     		} catch (ChatException e) {
-    			this.errorMessage = e.getReason();
+    			this.errorMessage = e.getErrorMessage();
     			return false;
     		}	
         }

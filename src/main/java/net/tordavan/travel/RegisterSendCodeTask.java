@@ -30,7 +30,7 @@ final class RegisterSendCodeTask extends AsyncTask {
 		try {
 			result = ServerApi.requestVerificationCode(mobile, 1);
 		} catch (ChatException e) {
-			errorMessage = e.getErrorText();
+			errorMessage = e.getErrorMessage();
 			return false;
 		}
 		if (result.getResult() == ResultCode.FAIL) {

@@ -98,20 +98,20 @@ final class RegisterTask extends AsyncTask
         this.errorMessage = "非法请求！";
         return Boolean.valueOf(false);
       }else if (localLoginResponse2.getResponse().getResult() == ResultCode.SUCCESS){
-     this.activity.app.token = localLoginResponse2.getToken();
-       this.activity.app.user = UserProfile.fromAccount(localLoginResponse2.getAccount());
+     this.activity.app.sessionKey = localLoginResponse2.getToken();
+       this.activity.app.currentUser = UserProfile.fromAccount(localLoginResponse2.getAccount());
        SettingsPrefs.removeSetting(this.activity, "uid");
        SettingsPrefs.removeSetting(this.activity, "mobile");
        SettingsPrefs.removeSetting(this.activity, "email");
        SettingsPrefs.putStringSetting(this.activity, "pwd", CommonUtils.decodeWithKey(this.password, "PASSWORD_KEY"));
-       if (!TextUtils.isEmpty(this.activity.app.user.getMobile())){
-         SettingsPrefs.putStringSetting(this.activity, "mobile", this.activity.app.user.getMobile());
+       if (!TextUtils.isEmpty(this.activity.app.currentUser.getMobile())){
+         SettingsPrefs.putStringSetting(this.activity, "mobile", this.activity.app.currentUser.getMobile());
        }
-       else if (this.activity.app.user.isActive2Email()){
-         SettingsPrefs.putStringSetting(this.activity, "email", this.activity.app.user.getEmail());
+       else if (this.activity.app.currentUser.isActive2Email()){
+         SettingsPrefs.putStringSetting(this.activity, "email", this.activity.app.currentUser.getEmail());
        }
        else{
-         SettingsPrefs.putStringSetting(this.activity, "uid", "" + this.activity.app.user.getAccountId());
+         SettingsPrefs.putStringSetting(this.activity, "uid", "" + this.activity.app.currentUser.getAccountId());
        }
      }
     }catch (ChatException localChatException){

@@ -16,13 +16,13 @@ final class ReplyAuthorClickListener implements View.OnClickListener {
 		Intent intent;
 		// Logged-out users always get the reporter's profile. Only a logged-in user tapping their
 		// own report goes to MeActivity.
-		if (activity.app.currentAccount == null) {
+		if (activity.app.currentUser == null) {
 			intent = new Intent(activity, UserActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			intent.putExtra("ACCOUNTID", activity.report.getReporter().getAccountId());
 			activity.startActivity(intent);
 		} else {
-			if (activity.report.getReporter().getAccountId() == activity.app.currentAccount.getAccountId()) {
+			if (activity.report.getReporter().getAccountId() == activity.app.currentUser.getAccountId()) {
 				// Own report: MeActivity is started without an ACCOUNTID extra.
 				intent = new Intent(activity, MeActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -31,7 +31,7 @@ final class ResetPasswordTask extends AsyncTask {
 		try {
 			result = ServerApi.recoverPasswordByMobile(mobile, code);
 		} catch (ChatException e) {
-			errorMessage = e.getErrorText();
+			errorMessage = e.getErrorMessage();
 			return false;
 		}
 		if (!result.hasResponse()) {
@@ -74,7 +74,7 @@ final class ResetPasswordTask extends AsyncTask {
 		} else if (!result) {
 			Toast.makeText(activity, "操作失败，请重试！\n" + errorMessage,
 					Toast.LENGTH_LONG).show();	
-			LoginDialogActivity.onMobileSubmitted(activity, mobile);
+			LoginDialogActivity.showVerifyCodeDialog(activity, mobile);
 		}
 	}
 

@@ -9,7 +9,6 @@ import java.util.List;
 
 import net.tordavan.travel.adapter.GroupAdapter;
 import net.tordavan.travel.api.ServerApi;
-import net.tordavan.travel.api.protocol.OrgInfo;
 import net.tordavan.travel.protocol.OrgListResponse;
 import net.tordavan.travel.protocol.ResultCode;
 import net.tordavan.travel.model.Group;
@@ -64,7 +63,7 @@ final class SearchGroupTask extends AsyncTask {
         	try {
     			response = ServerApi.searchOrganizations(this.token, this.keyword);
     		} catch (ChatException e) {
-    			this.errorMessage = e.getReason();
+    			this.errorMessage = e.getErrorMessage();
     			return false;
     		}
         }
@@ -103,7 +102,7 @@ final class SearchGroupTask extends AsyncTask {
             this.groups = new ArrayList();
             Iterator iterator = orgsList.iterator();
             while (iterator.hasNext()) {
-                OrgInfo group = (OrgInfo) iterator.next();
+                net.tordavan.travel.protocol.Group group = (net.tordavan.travel.protocol.Group) iterator.next();
                 Group travelGroup = Group.fromGroup(group);
                 groups.add(travelGroup);
             }

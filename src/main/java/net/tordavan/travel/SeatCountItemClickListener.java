@@ -23,26 +23,26 @@ final class SeatCountItemClickListener implements AdapterView.OnItemClickListene
         // -6. Any other position leaves the count and label unchanged.
         if (position == 0) {
             activity.seatButton.setText("1位");
-            activity.tripSettings.setSeatCount(1);
+            activity.tripSettings.setRemainingSeats(1);
         } else if (position == 1) {
             activity.seatButton.setText("2位");
-            activity.tripSettings.setSeatCount(2);
+            activity.tripSettings.setRemainingSeats(2);
         } else if (position == 2) {
             activity.seatButton.setText("3位");
-            activity.tripSettings.setSeatCount(3);
+            activity.tripSettings.setRemainingSeats(3);
         } else if (position == 3) {
             activity.seatButton.setText("4位");
-            activity.tripSettings.setSeatCount(4);
+            activity.tripSettings.setRemainingSeats(4);
         } else if (position == 4) {
             activity.seatButton.setText("5位");
-            activity.tripSettings.setSeatCount(5);
+            activity.tripSettings.setRemainingSeats(5);
         } else if (position == 5) {
             activity.seatButton.setText("6位");
-            activity.tripSettings.setSeatCount(6);
+            activity.tripSettings.setRemainingSeats(6);
         } else if (position == 6) {
             // Negative count stands for "more than six".
             activity.seatButton.setText("6位以上");
-            activity.tripSettings.setSeatCount(-6);
+            activity.tripSettings.setRemainingSeats(-6);
         }
     }
 }

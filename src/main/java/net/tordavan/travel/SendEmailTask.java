@@ -31,7 +31,7 @@ final class SendEmailTask extends AsyncTask {
 		try {
 			result = ServerApi.resendActivationEmail(email, code);
 		} catch (ChatException e) {
-				errorMessage = e.getErrorText();
+				errorMessage = e.getErrorMessage();
 				return false;
 		}
 		if (!result.hasResponse()) {

@@ -58,7 +58,7 @@ final class SendEmailTask2 extends AsyncTask {
 		try {
 			response = ServerApi.resendActivationEmail(account, password);
 		} catch (ChatException ex) {
-			errorMessage = ex.getErrorText();
+			errorMessage = ex.getErrorMessage();
 			return false;
 		}
 		

@@ -29,7 +29,7 @@ final class SendSmsTask extends AsyncTask {
 		try {
 			result = ServerApi.requestVerificationCode(mobile, 2);
 		} catch (ChatException e1) {
-			errorMessage = e1.getErrorText();
+			errorMessage = e1.getErrorMessage();
 			return false;
 		}
 		if (result.getResult() == ResultCode.FAIL) {
@@ -56,7 +56,7 @@ final class SendSmsTask extends AsyncTask {
 		if (result) {
 			Toast.makeText(activity, "验证码已发送，请输入收到的验证码！", Toast.LENGTH_SHORT)
 					.show();
-			LoginDialogActivity.onMobileSubmitted(activity, mobile);
+			LoginDialogActivity.showVerifyCodeDialog(activity, mobile);
 		} else if (!result) {
 			Toast.makeText(activity, "操作失败，请重试！\n" + errorMessage,
 					Toast.LENGTH_LONG).show();

@@ -58,7 +58,7 @@ final class SendVerifyEmailTask extends AsyncTask {
 		try {
 			reply = ServerApi.bindEmail(account, password);
 		} catch (ChatException ex) {
-			errorMessage = ex.getErrorText();
+			errorMessage = ex.getErrorMessage();
 			return false;
 		}
 		

@@ -108,7 +108,7 @@ public class SharePathActivity extends BaseActivity
 			shareList.setOnItemClickListener(this);
 			
 			// Fetches the share groups for this user and track.
-			new FetchShareGroupsTask(this, app.sessionKey, app.currentUser.getId(), trackId).execute();
+			new FetchShareGroupsTask(this, app.sessionKey, app.currentUser.getAccountId(), trackId).execute();
 		}
 	}
 

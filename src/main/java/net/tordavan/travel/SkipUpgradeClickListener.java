@@ -24,7 +24,7 @@ final class SkipUpgradeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        task.activity.app.initialized = true;
+        task.activity.app.chatEnabled = true;
         String rememberedUid = SettingsPrefs.getStringSetting(task.activity, "uid");
         String rememberedMobile = SettingsPrefs.getStringSetting(task.activity, "mobile");
         String rememberedEmail = SettingsPrefs.getStringSetting(task.activity, "email");

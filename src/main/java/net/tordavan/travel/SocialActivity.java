@@ -107,7 +107,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 			//网络可用？
 			if (CommonUtils.isNetworkAvailable(SocialActivity.this)) {
 
-				if(app.account==null){
+				if(app.currentUser==null){
 
 					Intent intent = new Intent(SocialActivity.this,LoginDialogActivity.class);
 					intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -135,7 +135,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 			// 网络可用？
 			if (CommonUtils.isNetworkAvailable(SocialActivity.this)) {
 
-				if (app.account == null)
+				if (app.currentUser == null)
 					startActivity(new Intent(SocialActivity.this,
 							LoginDialogActivity.class));
 				else {
@@ -171,7 +171,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 			// 网络可用？
 			if (CommonUtils.isNetworkAvailable(SocialActivity.this)) {
 
-				if (app.account == null)
+				if (app.currentUser == null)
 					startActivity(new Intent(SocialActivity.this,
 							LoginDialogActivity.class));
 				else {
@@ -191,7 +191,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 			// 网络可用？
 			if (CommonUtils.isNetworkAvailable(SocialActivity.this)) {
 
-				if (app.account == null)
+				if (app.currentUser == null)
 					startActivity(new Intent(SocialActivity.this,
 							LoginDialogActivity.class));
 				else {
@@ -253,7 +253,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 
 		// Same online/offline choice as in refresh(). It is repeated there because login may
 		// change while this activity is paused.
-		if (app.account != null)
+		if (app.currentUser != null)
 			btnMe.setBackgroundResource(R.drawable.btn_me_online);
 		else
 			btnMe.setBackgroundResource(R.drawable.btn_me_offline);
@@ -321,7 +321,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 				
 				// The other party is the receiver when the current account sent the message, and
 				// the sender otherwise.
-				if(message.getSender().getAccountId()==app.account.getAccountId()){
+				if(message.getSender().getAccountId()==app.currentUser.getAccountId()){
 				
 					intent.putExtra("ACCOUNTID", message.getReceiver().getAccountId());
 					intent.putExtra("ACCOUNTNAME", message.getReceiver().getName());
@@ -408,7 +408,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 	public final void refresh(){
 		
 		//更新me按钮
-		if(app.account!=null)
+		if(app.currentUser!=null)
 			btnMe.setBackgroundResource(R.drawable.btn_me_online);			
 		else
 			btnMe.setBackgroundResource(R.drawable.btn_me_offline);
@@ -417,7 +417,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 		if(tabControl.getSelectedIndex() == 0){
 			
 			//REFRESH DATA
-			List groupMessages = TravelDao.getInstance(this).getGroupMessages(app.account.getAccountId(),0,0L);
+			List groupMessages = TravelDao.getInstance(this).getGroupMessages(app.currentUser.getAccountId(),0,0L);
 			// Keyed by group id, so a later message in the DAO list replaces an earlier one and
 			// one row per group remains. For example, messages for groups 5, 7, 5 give two rows,
 			// keeping the second message of group 5.
@@ -436,7 +436,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 				}
 			}
 						
-			List items = TravelDao.getInstance(this).getPrivateMessages(app.account.getAccountId(), 0L, 0L);
+			List items = TravelDao.getInstance(this).getPrivateMessages(app.currentUser.getAccountId(), 0L, 0L);
 			// Keyed by the other party's account id, so sent and received messages of one
 			// conversation collapse into one row. The last one in list order wins.
 			Map messages2 = new HashMap();
@@ -447,7 +447,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 				for(Iterator i = items.iterator();i.hasNext();){
 				
 					Message2 m = (Message2)i.next();	
-					if(m.getSender().getAccountId()==app.account.getAccountId()){
+					if(m.getSender().getAccountId()==app.currentUser.getAccountId()){
 						
 						if(messages2.containsKey(m.getReceiver().getAccountId()))
 							messages2.remove(m.getReceiver().getAccountId());
@@ -488,10 +488,10 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 			
 			// Groups are read from the local DAO only once they have been loaded. Until then, a
 			// fetch task is started instead, if the network is up.
-			if(app.groupsLoaded){
+			if(app.groupsSynced){
 				
 				List groups = TravelDao.getInstance(
-						SocialActivity.this).getGroups( app.account.getAccountId());
+						SocialActivity.this).getGroups( app.currentUser.getAccountId());
 				
 				groupAdapter = new GroupAdapter(SocialActivity.this, groups);
 				groupList.setAdapter(groupAdapter);		
@@ -513,7 +513,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 						SocialActivity.this, "网络不可用，请稍后重试！", 
 						Toast.LENGTH_SHORT).show();
 				else
-					 (new FetchGroupsTask(this,app.session,app.account.getAccountId())).execute();			
+					 (new FetchGroupsTask(this,app.sessionKey,app.currentUser.getAccountId())).execute();			
 			}			
 		}
 		//friend
@@ -528,7 +528,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 						SocialActivity.this, "网络不可用，请稍后重试！", 
 						Toast.LENGTH_SHORT).show();
 				else
-					(new FetchFriendsTask(this,app.session)).execute();		
+					(new FetchFriendsTask(this,app.sessionKey)).execute();		
 			}	
 			else{
 

@@ -36,8 +36,8 @@ final class SubmitFeedbackTask extends AsyncTask {
 				// submitFeedback takes image before type, the reverse of this constructor's order.
 				response = ServerApi
 						.submitFeedback(content, contact, email, image, type);
-			} catch (ApiException e) {
-				errorMessage = e.getErrorText();
+			} catch (ChatException e) {
+				errorMessage = e.getErrorMessage();
 				return false;
 			}
 			

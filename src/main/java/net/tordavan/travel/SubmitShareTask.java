@@ -33,8 +33,8 @@ final class SubmitShareTask extends AsyncTask {
                 // There is only one attempt: unlike the fetch tasks, an exception is reported at
                 // once with no retry.
                 response = ServerApi.shareTraceToGroups(token, pathId, groupIds);
-            } catch (ApiException e) {
-                errorMessage = e.getReason();
+            } catch (ChatException e) {
+                errorMessage = e.getErrorMessage();
                 return false;
             }
 

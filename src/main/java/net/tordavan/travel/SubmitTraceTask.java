@@ -36,7 +36,7 @@ final class SubmitTraceTask extends AsyncTask<Void, Void, Boolean> {
             try {
                 resp = ServerApi.uploadTrace(routeId, trace);
             } catch (ChatException e) {
-                errorMessage = e.getReason();
+                errorMessage = e.getErrorMessage();
                 return result;
             }
             if (!resp.hasResponse()) {
@@ -64,7 +64,7 @@ final class SubmitTraceTask extends AsyncTask<Void, Void, Boolean> {
                     t.setTraceId(resp.getTraceID());
                     activity.tripSettings.setTrace(t);
                     // Marks the cached trace list as out of date after a new trace is stored.
-                    activity.app.traceListSynced = false;
+                    activity.app.pathsSynced = false;
                 }
                 result = true;
             }

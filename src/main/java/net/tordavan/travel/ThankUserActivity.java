@@ -60,7 +60,7 @@ public class ThankUserActivity extends BaseActivity implements
 
 		// Without an account the activity returns to WelcomeActivity and exits before
 		// setContentView, so no view fields are set.
-		if(app.account==null){
+		if(app.currentUser==null){
 			
 			Intent intent = new Intent(ThankUserActivity.this,
 					WelcomeActivity.class);
@@ -128,7 +128,7 @@ public class ThankUserActivity extends BaseActivity implements
 		if (CommonUtils.isNetworkAvailable(ThankUserActivity.this)) {
 
 			// The signed-in user's own row opens MeActivity instead of the public profile.
-			if (app.account != null && app.account.getAccountId()==user.getAccountId()) {
+			if (app.currentUser != null && app.currentUser.getAccountId()==user.getAccountId()) {
 
 				//转向本人主页
 				Intent intent = new Intent(

@@ -24,7 +24,7 @@ final class TimeConfirmListener implements View.OnClickListener {
         String timeStr = String.format("%1$02d:%2$02d", dialog.getHour(), dialog.getMinute());
         activity.backTimeButton.setText(timeStr);
         try {
-            activity.tripSettings.setBackTime(activity.timeFormat.parse(timeStr).getTime());
+            activity.tripSettings.setEndTime(activity.timeFormat.parse(timeStr).getTime());
         } catch (ParseException pe) {
             // On a parse error the button text changes but the stored time does not.
             pe.printStackTrace();

@@ -32,6 +32,14 @@ public class TordavanApplication extends Application {
 	public boolean syncing = false;
 	public boolean firstRun = false;
 	public boolean chatAuthenticated = false; 
+	/** The map service's running state: the report threads stop while it is false. */
+	public boolean running = false;
+	public boolean groupsSynced = false;
+	public boolean pathsSynced = false;
+	public boolean noGroupJoined = false;
+	public int groupId = 0;
+	public long pendingLocate = -1L;
+	public HashMap markers = new HashMap();
 	
 	public final void resetToDefaults() {
 		chatEnabled = false;

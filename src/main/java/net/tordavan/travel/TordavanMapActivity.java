@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Message;
 import android.provider.SearchRecentSuggestions;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -127,11 +128,11 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 	protected ProgressDialog progressDialog = null;
 
 	/**
-	 * Returns null when userId is not in app.groupMembers.
+	 * Returns null when userId is not in app.userCache.
 	 */
 	GeoPoint getMemberLocation(long userId) {
-		return !app.groupMembers.containsKey(Long.valueOf(userId)) ? null
-				: ((TrackItem) app.groupMembers.get(Long.valueOf(userId))).getPoint();
+		return !app.userCache.containsKey(Long.valueOf(userId)) ? null
+				: ((TrackItem) app.userCache.get(Long.valueOf(userId))).getPoint();
 	}
 
 	/**
@@ -223,10 +224,10 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 		List<TrackItem> visibleMembers = new ArrayList<TrackItem>();
 		// Visibility comes from a per-group, per-user preference that defaults to true. For
 		// example, group 3 and user 42 read "is_group3_user42_visiable".
-		for(TrackItem member : (Collection<TrackItem>) app.groupMembers.values()) {
-			if(SettingsPrefs.getBoolean(this,
+		for(TrackItem member : (Collection<TrackItem>) app.userCache.values()) {
+			if(SettingsPrefs.getBooleanSetting(this,
 					String.format("is_group%1$d_user%2$d_visiable", Integer.valueOf(app.groupId),
-					Long.valueOf(member.getUser().getId())), true))
+					Long.valueOf(member.getUser().getAccountId())), true))
 				visibleMembers.add(member);
 		}
 		// When no member is visible, no overlay is added and trafficOverlay stays null.
@@ -235,7 +236,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 			d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
 			trafficOverlay = new TrackOverlay(d, this, visibleMembers);
 			trafficOverlay.setListener(this);
-			trafficOverlay.setShowPath(SettingsPrefs.getBoolean(this, "is_show_path", true));
+			trafficOverlay.setShowRoute(SettingsPrefs.getBooleanSetting(this, "is_show_path", true));
 			// Index 0 puts the members first in the overlay list, ahead of the location overlay
 			// added in onCreate.
 			mapView.getOverlays().add(0, trafficOverlay);
@@ -281,8 +282,8 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 			// just before the last overlay: for example, [track, location] gives index 1, and an
 			// empty list gives index 0.
 			if(tipOverlay != null && mapView.getOverlays().contains(tipOverlay)) {
-				tipOverlay.clearItems();
-				tipOverlay.setItems(markers);
+				tipOverlay.clearMarkers();
+				tipOverlay.addMarkers(markers);
 			} else {
 				Drawable d = getResources().getDrawable(R.drawable.map_tip_poi);
 				d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
@@ -330,7 +331,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
     	trafficBalloon.bindReport(report);
     	app.lastUpdateTime = -1;
 
-		GeoPoint pt = new GeoPoint(report.getPosition().getLatitude(), report.getPosition().getLongitude());
+		GeoPoint pt = new GeoPoint(report.getLocation().getLatitude(), report.getLocation().getLongitude());
 
         mapController.animateTo(pt);
 		trafficBalloon.setVisibility(View.VISIBLE);
@@ -345,7 +346,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 		carPoolBalloon.setReport(pe);
 		app.lastUpdateTime = -1;
 
-		GeoPoint pt = new GeoPoint(pe.getPosition().getLatitude(), pe.getPosition().getLongitude());
+		GeoPoint pt = new GeoPoint(pe.getLocation().getLatitude(), pe.getLocation().getLongitude());
         mapController.animateTo(pt);
 		carPoolBalloon.setVisibility(View.VISIBLE);
 		MapView.LayoutParams geoLP = (MapView.LayoutParams) carPoolBalloon.getLayoutParams();
@@ -629,7 +630,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
     		// Centring on the GPS fix sets lastUpdateTime to the current user's id. The last-known
     		// branch leaves it unchanged.
     		if(app.currentUser != null)
-    			app.lastUpdateTime = app.currentUser.getId();
+    			app.lastUpdateTime = app.currentUser.getAccountId();
     	} else {
     		if(!CommonUtils.isGpsEnabled(this))
     			Toast.makeText(this, "开启GPS模块可更准确定位！", Toast.LENGTH_SHORT).show();
@@ -643,7 +644,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 	}
 
 	@Override
-	public final void showTransitRoute(MKTransitRoutePlan route) {
+	public final void onTransitRoute(MKTransitRoutePlan route) {
 		// Only one route overlay exists at a time, and each show method replaces it.
 		if(routeOverlay != null && mapView.getOverlays().contains(routeOverlay))
 			mapView.getOverlays().remove(routeOverlay);
@@ -662,7 +663,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 	}
 
 	@Override
-	public final void showDrivingRoute(MKRoutePlan route) {
+	public final void onDrivingRoute(MKRoutePlan route) {
 		if(routeOverlay != null && mapView.getOverlays().contains(routeOverlay))
 			mapView.getOverlays().remove(routeOverlay);
 
@@ -679,7 +680,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 	}
 
 	@Override
-	public final void showWalkingRoute(MKRoutePlan route) {
+	public final void onWalkingRoute(MKRoutePlan route) {
 		if(routeOverlay != null && mapView.getOverlays().contains(routeOverlay))
 			mapView.getOverlays().remove(routeOverlay);
 
@@ -719,7 +720,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
     		// initMapActivity.
     		if(app.mapManager == null) {
                 app.mapManager = new BMapManager(getApplication());
-                app.mapManager.init(getString(R.string.map_key), new MapInitListener(this));
+                app.mapManager.init(getString(R.string.map_key), new NetworkErrorListener(this));
                 app.mapManager.start();
     		}
 			super.initMapActivity(app.mapManager);
@@ -728,7 +729,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 			// Missing extras give trackId 0 and a null search query.
 			trackId = (bundle == null) ? 0 : bundle.getLong("TRACKID");
 			searchQuery = (bundle == null) ? null : bundle.getString("SEARCH");
-    		mapHandler = new MapMessageHandler(this);
+    		mapHandler = new MapMessageHandler(this, (byte) 0);
     		carPoolBalloon = new CarPoolReportBallonView(this);
     		trafficBalloon = new TrafficReportBallonView(this);
     		poiBalloon = new PoiBallonView(this);
@@ -772,7 +773,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 	   		// Registered once here and unregistered in onDestroy. The same action also delivers
 	   		// the SHOW_TRACK broadcast below.
 	   		if(messageReceiver == null) {
-        		messageReceiver = new MapBroadcastReceiver(this);
+        		messageReceiver = new MapBroadcastReceiver(this, (byte) 0);
 	            final IntentFilter intentFilter = new IntentFilter();
 	            intentFilter.addAction("net.tordavan.travel.MESSAGE");
 

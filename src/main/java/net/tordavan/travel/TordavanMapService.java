@@ -245,11 +245,11 @@ public class TordavanMapService extends Service implements LocationListener,
 				// record the point in the signed-in user's track
 				if ((app.currentUser != null) && changed) {
 					// The cache holds one TrackItem per user key; later points are appended to it.
-					if (app.userCache.containsKey(app.currentUser.getKey())) {
-						app.userCache.get(app.currentUser.getKey()).addPoint(point);
+					if (app.userCache.containsKey(app.currentUser.getAccountId())) {
+						((TrackItem) app.userCache.get(app.currentUser.getAccountId())).addPoint(point);
 					} else {
 						TrackItem trackItem = new TrackItem(app.currentUser, point);
-						app.userCache.put(app.currentUser.getKey(), trackItem);
+						app.userCache.put(app.currentUser.getAccountId(), trackItem);
 					}
 				}
 			} else {

@@ -53,7 +53,7 @@ public class TrafficPoolReportActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		// With no signed-in account the screen redirects and returns before setContentView, so no
 		// view fields are bound on that path.
-		if (app.currentAccount == null) {
+		if (app.currentUser == null) {
 			Intent intent = new Intent(TrafficPoolReportActivity.this,
 					WelcomeActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -126,7 +126,7 @@ public class TrafficPoolReportActivity extends BaseActivity implements
 		}
 		// A null here skips reverse geocoding, and the user must pick a place on the map before
 		// publishing.
-		selectedLocation = (app.currentLocation == null) ? (app.lastKnownLocation == null ? null : app.lastKnownLocation) : app.currentLocation;
+		selectedLocation = (app.myLocation == null) ? (app.lastKnownLocation == null ? null : app.lastKnownLocation) : app.myLocation;
 		// The null check lets the lookup start at most once per instance. setCancelable(false)
 		// overrides the cancelable flag passed to show(), so only onGetAddrResult dismisses the
 		// dialog.
@@ -143,8 +143,8 @@ public class TrafficPoolReportActivity extends BaseActivity implements
 						new NetworkErrorListener(this));
 				app.mapManager.start();
 			}
-			app.mapSearch.init(app.mapManager, this);
-			app.mapSearch.reverseGeocode(selectedLocation);
+			app.search.init(app.mapManager, this);
+			app.search.reverseGeocode(selectedLocation);
 		}
 	}
 

@@ -20,13 +20,13 @@ import com.baidu.mapapi.GeoPoint;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-import net.tordavan.travel.adapter.ReplyListAdapter;
+import net.tordavan.travel.adapter.ReportReplyAdapter;
 import net.tordavan.travel.model.Report;
 import net.tordavan.travel.model.RoadConditionReport;
 import net.tordavan.travel.protocol.CommentReport;
 import net.tordavan.travel.util.CommonUtils;
-import net.tordavan.travel.util.ImageButtonCallback;
-import net.tordavan.travel.util.ImageLoader;
+import net.tordavan.travel.util.ImageViewTarget;
+import net.tordavan.travel.util.BitmapCache;
 
 /**
  * Shows one report with a header and a paged list of comments. The report reloads on every resume,
@@ -41,7 +41,7 @@ public class TrafficReportReplyActivity extends BaseActivity implements
 	Button sendButton;
 	LinearLayout optionPanel;
 	View headerView;
-	ReplyListAdapter replyAdapter;
+	ReportReplyAdapter replyAdapter;
 	Report report;
 	long reportId;
 	int page = 0;
@@ -73,27 +73,27 @@ public class TrafficReportReplyActivity extends BaseActivity implements
 		((LinearLayout) view.findViewById(R.id.thanks_linear)).setOnClickListener(activity);
 		view.findViewById(R.id.more_thanks_iv).setOnClickListener(activity);
 		thanksView.setText(String.format(activity.getString(R.string.thanks),
-				Integer.valueOf(report.getThanksCount())));
+				Integer.valueOf(report.getAppreciateCount())));
 		// Same address-label rule as the publish screen: the name alone if it equals the city,
 		// otherwise city followed by name.
-		if (report.getAddress().getName().equals(report.getAddress().getCity())
-				|| report.getAddress().getName().equals(report.getAddress().getCity() + "市")) {
-			addressView.setText(report.getAddress().getName());
+		if (report.getAddress2().getName().equals(report.getAddress2().getCity())
+				|| report.getAddress2().getName().equals(report.getAddress2().getCity() + "市")) {
+			addressView.setText(report.getAddress2().getName());
 		} else {
-			if (report.getAddress().getProvince().startsWith("北京")
-					|| report.getAddress().getProvince().startsWith("上海")
-					|| report.getAddress().getProvince().startsWith("天津")
-					|| report.getAddress().getProvince().startsWith("重庆")) {
+			if (report.getAddress2().getProvince().startsWith("北京")
+					|| report.getAddress2().getProvince().startsWith("上海")
+					|| report.getAddress2().getProvince().startsWith("天津")
+					|| report.getAddress2().getProvince().startsWith("重庆")) {
 				addressView.setText(String.format("%1$s%2$s",
-						report.getAddress().getCity(), report.getAddress().getName()));
+						report.getAddress2().getCity(), report.getAddress2().getName()));
 			} else {
 				addressView.setText(String.format("%1$s%2$s",
-						report.getAddress().getCity(), report.getAddress().getName()));
+						report.getAddress2().getCity(), report.getAddress2().getName()));
 			}
 		}
 		contentView.setText(report.getContent());
 		// prefer the current fix, fall back to the last known one
-		GeoPoint myLocation = activity.app.currentLocation;
+		GeoPoint myLocation = activity.app.myLocation;
 		if (myLocation == null) {
 			myLocation = activity.app.lastKnownLocation;
 		}
@@ -103,7 +103,7 @@ public class TrafficReportReplyActivity extends BaseActivity implements
 			distanceView.setText("");
 		} else {
 			distanceView.setText(String.format("此处距离我 (GPS) 约 ：%1$s",
-					RoadConditionReport.formatDistance(myLocation.getLongitudeE6(),
+					RoadConditionReport.distanceText(myLocation.getLongitudeE6(),
 							myLocation.getLatitudeE6(), report.getLocation().getLongitude(),
 							report.getLocation().getLatitude(), activity)));
 		}
@@ -145,16 +145,16 @@ public class TrafficReportReplyActivity extends BaseActivity implements
 			mapConditionIcon.setBackgroundResource(R.drawable.icon_map_road_works);
 		}
 		avatarButton.setTag(report);
-		avatarButton.setOnClickListener(new AvatarClickListener(activity));
+		avatarButton.setOnClickListener(new OpenUserClickListener(activity));
 		// The placeholder stays visible while an uploaded avatar (version > 0) loads
 		// asynchronously.
 		avatarButton.setImageResource(R.drawable.noface);
-		if (report.getAuthor().getAvatarVersion() > 0) {
-			ImageLoader.getInstance().loadAvatar(report.getAuthor().getAccountId(),
-					report.getAuthor().getAvatarVersion(), new ImageButtonCallback(avatarButton));
+		if (report.getReporter().getIconStatus() > 0) {
+			BitmapCache.getInstance().loadBitmap(report.getReporter().getAccountId(),
+					report.getReporter().getIconStatus(), new ImageViewTarget(avatarButton));
 		} else {
 			// pick one of the default faces by account id
-			int faceIndex = (int) report.getAuthor().getAccountId() % 4;
+			int faceIndex = (int) report.getReporter().getAccountId() % 4;
 			if (faceIndex == 0) {
 				avatarButton.setImageResource(R.drawable.noface0);
 			} else if (faceIndex == 1) {
@@ -165,15 +165,15 @@ public class TrafficReportReplyActivity extends BaseActivity implements
 				avatarButton.setImageResource(R.drawable.noface3);
 			}
 		}
-		nameView.setText(report.getAuthor().getName());
+		nameView.setText(report.getReporter().getName());
 		// Formats in the default locale and time zone.
 		DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		new SimpleDateFormat("yyyy-MM-dd");
 		new SimpleDateFormat("HH:mm");
-		mapImage.setOnClickListener(new MapImageClickListener(activity));
+		mapImage.setOnClickListener(new NoopClickListener(activity));
 		// A Long passed to DateFormat.format is read as milliseconds since the epoch.
 		timeView.setText(String.format("发表于%1$s", format.format(Long.valueOf(report.getCreateTime()))));
-		replyCountView.setText("" + report.getReplyCount());
+		replyCountView.setText("" + report.getRepliedCount());
 		return view;
 	}
 
@@ -182,10 +182,10 @@ public class TrafficReportReplyActivity extends BaseActivity implements
 	 * headerView to hold a view built by createHeaderView.
 	 */
 	static void refreshHeaderCounts(TrafficReportReplyActivity activity, RoadConditionReport report) {
-		((TextView) activity.headerView.findViewById(R.id.lbl_reply)).setText("" + report.getReplyCount());
+		((TextView) activity.headerView.findViewById(R.id.lbl_reply)).setText("" + report.getRepliedCount());
 		((TextView) activity.headerView.findViewById(R.id.thanks_num_tv))
 				.setText(String.format(activity.getString(R.string.thanks),
-						Integer.valueOf(report.getThanksCount())));
+						Integer.valueOf(report.getAppreciateCount())));
 	}
 
 	@Override
@@ -236,7 +236,7 @@ public class TrafficReportReplyActivity extends BaseActivity implements
 						Toast.LENGTH_SHORT).show();
 				return;
 			}
-			if (app.currentAccount == null) {
+			if (app.currentUser == null) {
 				Intent intent = new Intent(TrafficReportReplyActivity.this,
 						LoginDialogActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -267,7 +267,7 @@ public class TrafficReportReplyActivity extends BaseActivity implements
 						Toast.LENGTH_SHORT).show();
 				return;
 			}
-			if (app.currentAccount == null) {
+			if (app.currentUser == null) {
 				Intent intent = new Intent(TrafficReportReplyActivity.this,
 						LoginDialogActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -310,8 +310,8 @@ public class TrafficReportReplyActivity extends BaseActivity implements
 		// Tapping your own comment opens MeActivity, and anyone else's opens UserActivity.
 		if (parent.getId() == replyListView.getId() && position > 0) {
 			CommentReport commentReport = (CommentReport) view.getTag();
-			if (app.currentAccount != null
-					&& app.currentAccount.getAccountId() == commentReport
+			if (app.currentUser != null
+					&& app.currentUser.getAccountId() == commentReport
 							.getAccount().getAccountId()) {
 				Intent intent = new Intent(TrafficReportReplyActivity.this, MeActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -54,7 +54,7 @@ final class UpdateBirthdayTask extends AsyncTask {
         } else if(resp.getResponse().getResult() == ResultCode.SUCCESS) {
             // Only SUCCESS replaces the profile. An unrecognised code still returns true and keeps
             // the old profile.
-            activity.app.userProfile = UserProfile.fromAccount(resp.getAccount());
+            activity.app.currentUser = UserProfile.fromAccount(resp.getAccount());
             
             return true;
         } else

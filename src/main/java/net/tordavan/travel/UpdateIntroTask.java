@@ -53,7 +53,7 @@ final class UpdateIntroTask extends AsyncTask {
             return false;
         } else if(resp.getResponse().getResult() == ResultCode.SUCCESS) {
             // An unrecognised result code still returns true without replacing the profile.
-            activity.app.userProfile = UserProfile.fromAccount(resp.getAccount());
+            activity.app.currentUser = UserProfile.fromAccount(resp.getAccount());
               
             return true;
         } else

@@ -60,11 +60,11 @@ final class UpdateNicknameTask extends AsyncTask {
             errorMessage = "非法请求！";
             return false;
         } else if(resp.getResponse().getResult() == ResultCode.SUCCESS) {
-            activity.app.userProfile = UserProfile.fromAccount(resp.getAccount());
+            activity.app.currentUser = UserProfile.fromAccount(resp.getAccount());
 
             // Unlike the other update tasks here, this one also saves the profile through
             // TravelDao, on the background thread, before returning success.
-            TravelDao.getInstance(activity).saveUser(activity.app.userProfile);            
+            TravelDao.getInstance(activity).saveUser(activity.app.currentUser);            
               
             return true;
         } else

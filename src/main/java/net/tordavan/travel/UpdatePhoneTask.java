@@ -66,7 +66,7 @@ final class UpdatePhoneTask extends AsyncTask {
             return false;
         } else if(resp.getResponse().getResult() == ResultCode.SUCCESS) {
             // Only SUCCESS replaces the local profile with the returned account.
-            activity.app.userProfile = UserProfile.fromAccount(resp.getAccount());
+            activity.app.currentUser = UserProfile.fromAccount(resp.getAccount());
 
             
             return true;

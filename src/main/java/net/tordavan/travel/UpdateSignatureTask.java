@@ -33,8 +33,8 @@ final class UpdateSignatureTask extends AsyncTask {
             try {
                 // This is a single attempt: an exception is reported at once, with no retry.
                 response = ServerApi.updateSignature(token, signature);
-            } catch (ApiException e) {
-                errorMessage = e.getReason();
+            } catch (ChatException e) {
+                errorMessage = e.getErrorMessage();
                 return false;
             }
 

@@ -36,10 +36,10 @@ final class UploadAvatarTask extends AsyncTask {
             AccountResponse response = null;
             try {
                 response = ServerApi.updateAccountIcon(token, avatarData);
-            } catch (ApiException e) {
+            } catch (ChatException e) {
                 // There is no retry here: the first exception ends the task, and its reason
                 // becomes the message.
-                errorMessage = e.getReason();
+                errorMessage = e.getErrorMessage();
                 return false;
             }
             if (!response.hasResponse()) {

@@ -158,8 +158,8 @@ public class UserChatActivity extends BaseActivity implements View.OnClickListen
 			
 			timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			adapter = new ChatAdapter(this, app);
-			historyLoader = new ChatMessageHandler2(this, (byte) 0);
-			messageReceiver = new UpdateMessageReceiver(this, (byte) 0);
+			historyLoader = new ChatMessageHandler2(this);
+			messageReceiver = new UpdateMessageReceiver(this);
 			
 			titleLabel = (TextView) findViewById(R.id.lbl_title);
 			backButton = (Button) findViewById(R.id.btn_back);
@@ -226,7 +226,7 @@ public class UserChatActivity extends BaseActivity implements View.OnClickListen
 	 */
 	final void loadHistory() {
 		// 读取数据库中聊天记录
-		long timestamp = adapter.getLatestTime();
+		long timestamp = adapter.getLastTime();
 		List<Message2> messages = TravelDao.getInstance(this).getPrivateMessages(app.currentUser.getAccountId(), accountId, timestamp);
 		if (messages != null && messages.size() > 0) {
 			for (Message2 message : messages) {

@@ -35,7 +35,7 @@ final class WeekdaySelectListener implements View.OnClickListener {
         } else {
             dialog.dismiss();
             activity.frequenceButton.setClickable(true);
-            activity.tripSettings.setFrequence(frequence);
+            activity.tripSettings.setRepeatDays(frequence);
             if ("".equalsIgnoreCase(frequence)) {
                 activity.frequenceButton.setText("未设定");
             } else if ("1234567".equalsIgnoreCase(frequence)) {

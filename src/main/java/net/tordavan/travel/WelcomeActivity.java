@@ -65,7 +65,7 @@ public class WelcomeActivity extends Activity {
 		if (!TextUtils.isEmpty(version)) {
 			versionLabel.setText(String.format("版本:v%1$s", version));
 		}		
-		new WelcomeLoadTask(this, (byte) 0).execute(new Void[0]);				
+		new WelcomeInitTask(this, (byte) 0).execute(new Void[0]);				
 	}
 	
 	@Override

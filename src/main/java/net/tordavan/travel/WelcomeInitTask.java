@@ -63,7 +63,7 @@ final class WelcomeInitTask extends AsyncTask {
      */
     private Boolean initialize() {
         publishProgress(new String[]{"初始化 ..."});
-        activity.app.init();
+        activity.app.resetToDefaults();
         boolean hasCities = TravelDao.getInstance(activity).hasCities();
         List<Address> cities = new ArrayList<Address>();
         // Cities are imported from the bundled XML only while the database holds none, so later
@@ -204,8 +204,8 @@ final class WelcomeInitTask extends AsyncTask {
                     loc.setLocation(geoPoint);
 
                     // A malformed number leaves lastGeoPoint and lastAddress as they were.
-                    activity.app.lastGeoPoint = new GeoPoint(geoPoint.getLatitude(), geoPoint.getLongitude());
-                    activity.app.lastAddress = loc;
+                    activity.app.lastKnownLocation = new GeoPoint(geoPoint.getLatitude(), geoPoint.getLongitude());
+                    activity.app.currentAddress = loc;
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -234,7 +234,7 @@ final class WelcomeInitTask extends AsyncTask {
                         releaseNote = client.getString("releaseNote");
                     }
                 }
-            } catch (ApiException e) {
+            } catch (ChatException e) {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -278,7 +278,7 @@ final class WelcomeInitTask extends AsyncTask {
 
                     dialog.show();
                 } else {
-                    activity.app.initialized = true;
+                    activity.app.chatEnabled = true;
                     String rememberedUid = SettingsPrefs.getStringSetting(activity, "uid");
                     String rememberedMobile = SettingsPrefs.getStringSetting(activity, "mobile");
                     String rememberedEmail = SettingsPrefs.getStringSetting(activity, "email");

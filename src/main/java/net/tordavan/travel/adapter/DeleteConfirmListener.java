@@ -31,7 +31,7 @@ final class DeleteConfirmListener implements View.OnClickListener {
 		else {
 			// The request uses the session key and current user id held by the application.
 			new DeletePathTask(adapter, adapter.app.sessionKey, 
-					adapter.app.currentUser.getId(), 
+					adapter.app.currentUser.getAccountId(), 
 					path.getTraceId()).execute();
 		}
 	}

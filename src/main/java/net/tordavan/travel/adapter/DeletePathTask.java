@@ -42,7 +42,7 @@ final class DeletePathTask extends AsyncTask {
 		try {
 			resp = ServerApi.deleteTrace(token, trackId);
 		} catch (ChatException e) {
-			message = e.getDescription();
+			message = e.getErrorMessage();
 			return false;
 		}
 		

@@ -3,7 +3,7 @@ package net.tordavan.travel.adapter;
 import java.util.Comparator;
 
 /**
- * Orders users ascending by getDistance. Equal distances return 1. SortedUserAdapter's distance
+ * Orders users ascending by getDistance. Equal distances are equal. SortedUserAdapter's distance
  * headers rely on this order.
  */
 final class DistanceComparator implements Comparator {
@@ -19,7 +19,7 @@ final class DistanceComparator implements Comparator {
 		net.tordavan.travel.model.UserProfile itemLhs = (net.tordavan.travel.model.UserProfile)lhs;
 		net.tordavan.travel.model.UserProfile itemRhs = (net.tordavan.travel.model.UserProfile)rhs;
 		
-		return itemLhs.getDistance() < itemRhs.getDistance() ? -1 : 1;
+		return itemLhs.getDistance() < itemRhs.getDistance() ? -1 : itemLhs.getDistance() == itemRhs.getDistance() ? 0 : 1;
 	}
 
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import net.tordavan.travel.ChatException;
 import net.tordavan.travel.TordavanMapActivity;
 import net.tordavan.travel.api.ServerApi;
-import net.tordavan.travel.api.protocol.ResponseTrackPoints;
+import net.tordavan.travel.protocol.ServerResponse;
 import net.tordavan.travel.protocol.ResultCode;
 import net.tordavan.travel.protocol.TrackPoint;
 import net.tordavan.travel.model.GeoPoint2;
@@ -37,7 +37,7 @@ final class DownloadPathTask extends AsyncTask {
 			return false;
 		}
 		
-		ResponseTrackPoints response = null;
+		ServerResponse response = null;
 		try {
 			// An error on the first attempt is swallowed and the request is tried once more. Only
 			// the second attempt's error is reported.
@@ -48,7 +48,7 @@ final class DownloadPathTask extends AsyncTask {
 			try {
 				response = ServerApi.getTraceData(trackId);
 			} catch (ChatException e) {
-				message = e.getDescription();
+				message = e.getErrorMessage();
 				return false;
 			}
 		}

@@ -243,11 +243,11 @@ public final class FeedAdapter extends BaseAdapter implements
 
 			// Structured addresses are used only when both ends have one. Otherwise the plain
 			// from/to names are shown and both city labels are hidden.
-			if (carpoolReport.getTrace().getFromAddress() != null
-					&& carpoolReport.getTrace().getToAddress() != null) {
+			if (carpoolReport.getTrace().getStartAddressComponent() != null
+					&& carpoolReport.getTrace().getEndAddressComponent() != null) {
 				lblFromCity.setVisibility(View.VISIBLE);
 				net.tordavan.travel.model.Address fromAddress = carpoolReport
-						.getTrace().getFromAddress();
+						.getTrace().getStartAddressComponent();
 				lblFrom.setText("■ 从 " + fromAddress.getName());
 				// A trailing 市 is dropped before bracketing, e.g. "上海市" is shown as "[上海]".
 				if (fromAddress.getCity().endsWith("市")) {
@@ -261,7 +261,7 @@ public final class FeedAdapter extends BaseAdapter implements
 				}
 				lblToCity.setVisibility(View.VISIBLE);
 				net.tordavan.travel.model.Address toAddress = carpoolReport
-						.getTrace().getToAddress();
+						.getTrace().getEndAddressComponent();
 				lblTo.setText("■ 到 " + toAddress.getName());
 				if (toAddress.getCity().endsWith("市")) {
 					lblToCity
@@ -278,9 +278,9 @@ public final class FeedAdapter extends BaseAdapter implements
 							.getCity()));
 				}
 			} else {
-				lblFrom.setText("■ 从 " + carpoolReport.getTrace().getFromName());
+				lblFrom.setText("■ 从 " + carpoolReport.getTrace().getStartAddress());
 				lblFromCity.setVisibility(View.GONE);
-				lblTo.setText("■ 到 " + carpoolReport.getTrace().getToName());
+				lblTo.setText("■ 到 " + carpoolReport.getTrace().getEndAddress());
 				lblToCity.setVisibility(View.GONE);
 			}
 

@@ -82,7 +82,7 @@ public final class MessageAdapter extends BaseAdapter {
 			lblName.setText(message.getGroup().getName());
 			lblUName.setText(message.getSender().getName() + ":");
 			// The current user's own lines are green, everyone else's blue.
-			if(message.getSender().getId() == app.currentUser.getId())
+			if(message.getSender().getAccountId() == app.currentUser.getAccountId())
 				lblUName.setTextColor(context.getResources().getColor(R.color.dark_green));
 			else
 				lblUName.setTextColor(context.getResources().getColor(R.color.dark_blue));
@@ -91,7 +91,7 @@ public final class MessageAdapter extends BaseAdapter {
 			imgIcon.setImageResource(R.drawable.icon_friendmessage);
 			// For a message the current user sent, the title names the receiver, so it always
 			// shows the other party.
-			if(message.getSender().getId() == app.currentUser.getId()) {
+			if(message.getSender().getAccountId() == app.currentUser.getAccountId()) {
 				lblName.setText(message.getReceiver().getName());
 				lblUName.setText(message.getSender().getName() + ":");
 				lblUName.setTextColor(context.getResources().getColor(R.color.dark_green));

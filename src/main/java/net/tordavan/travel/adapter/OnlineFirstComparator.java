@@ -3,7 +3,7 @@ package net.tordavan.travel.adapter;
 import java.util.Comparator;
 
 /**
- * The result depends only on lhs: -1 if lhs is online, 1 otherwise. rhs is not read.
+ * Online users come first; users of the same online state are equal.
  */
 final class OnlineFirstComparator implements Comparator {
 	final SortedUserAdapter owner;
@@ -15,8 +15,9 @@ final class OnlineFirstComparator implements Comparator {
 	@Override
 	public final int compare(Object lhs, Object rhs) {
 		net.tordavan.travel.model.UserProfile itemLhs = (net.tordavan.travel.model.UserProfile)lhs;
+		net.tordavan.travel.model.UserProfile itemRhs = (net.tordavan.travel.model.UserProfile)rhs;
 		
-		return itemLhs.isOnline() ? -1 : 1;
+		return itemLhs.isOnline() == itemRhs.isOnline() ? 0 : itemLhs.isOnline() ? -1 : 1;
 	}
 
 }

@@ -143,8 +143,8 @@ public final class ReportAdapter extends BaseAdapter implements View.OnClickList
 			// The default face is set first so a recycled row never shows the previous avatar
 			// while the bitmap loads.
 			btnHeader.setImageResource(R.drawable.noface);
-			if (pool.getReporter().getFaceId() > 0) {
-				BitmapCache.getInstance().loadBitmap(pool.getReporter().getAccountId(), pool.getReporter().getFaceId(), new ImageViewTarget(btnHeader));
+			if (pool.getReporter().getIconStatus() > 0) {
+				BitmapCache.getInstance().loadBitmap(pool.getReporter().getAccountId(), pool.getReporter().getIconStatus(), new ImageViewTarget(btnHeader));
 			} else {
 				// Without an uploaded face, the account id picks one of four placeholder faces.
 				// For example, id 10 gives 10 % 4 = 2, which is noface2. A negative remainder
@@ -161,7 +161,7 @@ public final class ReportAdapter extends BaseAdapter implements View.OnClickList
 				}
 			}
 			
-			lblName.setText(pool.getReporter().getNickname());
+			lblName.setText(pool.getReporter().getName());
 			if (pool.getHasCar()) {
 				lblHasCar.setText("[有车]");
 				lblHasCar.setTextColor(context.getResources().getColor(R.color.blue));
@@ -204,14 +204,14 @@ public final class ReportAdapter extends BaseAdapter implements View.OnClickList
 			
 			// City labels need both addresses. Otherwise only the names are shown and both city
 			// labels are hidden.
-			if (pool.getTrace().getStartAddress() == null || pool.getTrace().getEndAddress() == null) {
-				lblFrom.setText("■ 从 " + pool.getTrace().getStartName());
+			if (pool.getTrace().getStartAddressComponent() == null || pool.getTrace().getEndAddressComponent() == null) {
+				lblFrom.setText("■ 从 " + pool.getTrace().getStartAddress());
 				lblFromCity.setVisibility(View.GONE);
-				lblTo.setText("■ 到 " + pool.getTrace().getEndName());
+				lblTo.setText("■ 到 " + pool.getTrace().getEndAddress());
 				lblToCity.setVisibility(View.GONE);
 			} else {
 				lblFromCity.setVisibility(View.VISIBLE);
-				Address start = pool.getTrace().getStartAddress();
+				Address start = pool.getTrace().getStartAddressComponent();
 				lblFrom.setText("■ 从 " + start.getName());
 				// A trailing 市 is dropped, so 上海市 becomes [上海].
 				if (start.getCity().endsWith("市")) {
@@ -221,7 +221,7 @@ public final class ReportAdapter extends BaseAdapter implements View.OnClickList
 				}
 				
 				lblToCity.setVisibility(View.VISIBLE);
-				Address end = pool.getTrace().getEndAddress();
+				Address end = pool.getTrace().getEndAddressComponent();
 				lblTo.setText("■ 到 " + end.getName());
 				if (end.getCity().endsWith("市")) {
 					lblToCity.setText(String.format("[%1$s]", end.getCity().substring(0, end.getCity().length() - 1)));
@@ -274,8 +274,8 @@ public final class ReportAdapter extends BaseAdapter implements View.OnClickList
 			btnHeader.setTag(traffic);
 			btnHeader.setOnClickListener(this);
 			btnHeader.setImageResource(R.drawable.noface);
-			if (traffic.getReporter().getFaceId() > 0) {
-				BitmapCache.getInstance().loadBitmap(traffic.getReporter().getAccountId(), traffic.getReporter().getFaceId(), new ImageViewTarget(btnHeader));
+			if (traffic.getReporter().getIconStatus() > 0) {
+				BitmapCache.getInstance().loadBitmap(traffic.getReporter().getAccountId(), traffic.getReporter().getIconStatus(), new ImageViewTarget(btnHeader));
 			} else {
 				int val = (int)traffic.getReporter().getAccountId() % 4;
 				if (val == 0) {
@@ -289,7 +289,7 @@ public final class ReportAdapter extends BaseAdapter implements View.OnClickList
 				}
 			}
 			
-			lblName.setText(traffic.getReporter().getNickname());
+			lblName.setText(traffic.getReporter().getName());
 			// Condition types 0 to 6 each get their own label and colour.
 			if (traffic.getConditionType() == 3) {
 				lblTrafficType.setText("[交通事故]");

@@ -119,7 +119,7 @@ import net.tordavan.travel.protocol.ApiResponse3;
 import net.tordavan.travel.protocol.PhoneBinding;
 import net.tordavan.travel.protocol.LoginRequestBuilder;
 import net.tordavan.travel.protocol.ImportResult;
-import net.tordavan.travel.protocol.AccountListResponse2;
+import net.tordavan.travel.protocol.GetMsgResponse;
 import net.tordavan.travel.protocol.TokenRequest;
 import net.tordavan.travel.protocol.TokenRequestBuilder2;
 import net.tordavan.travel.protocol.AccountRequest;
@@ -325,8 +325,8 @@ public class ServerApi {
 
 			PoolRideBuilder carPoolBuilder = CarPoolReport.newBuilder();
 
-			carPoolBuilder.setHasCar(report.hasCar());
-			if (report.hasCar() == true) {
+			carPoolBuilder.setHasCar(report.getHasCar());
+			if (report.getHasCar() == true) {
 				carPoolBuilder.setRemainingSeats(report.getRemainingSeats());
 
 				if (report.getCarType() == 0) {
@@ -344,13 +344,13 @@ public class ServerApi {
 				}
 			}
 
-			carPoolBuilder.setHasReturn(report.hasReturn());
+			carPoolBuilder.setHasReturn(report.getHasReturn());
 			if (report.getPoolType() == 0) {
 				carPoolBuilder.setPoolType(TripType.TOWORK);
 
-				carPoolBuilder.setSetTime(report.getSetTime());
+				carPoolBuilder.setSetTime(report.getRepeatDays());
 				carPoolBuilder.setStartTime(report.getStartTime());
-				if (report.hasReturn() == true) {
+				if (report.getHasReturn() == true) {
 					carPoolBuilder.setEndTime(report.getEndTime());
 
 				}
@@ -360,7 +360,7 @@ public class ServerApi {
 
 				carPoolBuilder.setStartDate(report.getStartDate());
 				carPoolBuilder.setStartTime(report.getStartTime());
-				if (report.hasReturn() == true) {
+				if (report.getHasReturn() == true) {
 					carPoolBuilder.setEndDate(report.getEndDate());
 					carPoolBuilder.setEndTime(report.getEndTime());
 				}
@@ -370,7 +370,7 @@ public class ServerApi {
 
 				carPoolBuilder.setStartDate(report.getStartDate());
 				carPoolBuilder.setStartTime(report.getStartTime());
-				if (report.hasReturn() == true) {
+				if (report.getHasReturn() == true) {
 					carPoolBuilder.setEndDate(report.getEndDate());
 					carPoolBuilder.setEndTime(report.getEndTime());
 				}
@@ -380,7 +380,7 @@ public class ServerApi {
 
 				carPoolBuilder.setStartDate(report.getStartDate());
 				carPoolBuilder.setStartTime(report.getStartTime());
-				if (report.hasReturn() == true) {
+				if (report.getHasReturn() == true) {
 					carPoolBuilder.setEndDate(report.getEndDate());
 					carPoolBuilder.setEndTime(report.getEndTime());
 				}
@@ -392,7 +392,7 @@ public class ServerApi {
 			}
 
 			TraceBuilder traceBuilder = TraceInfo.newBuilder();
-			traceBuilder.setTraceId(report.getTrace().getId());
+			traceBuilder.setTraceId(report.getTrace().getTraceId());
 			carPoolBuilder.setTrace(traceBuilder.build());
 			
 			requestBuilder.setCommonReport(trafficReportBuilder.build());
@@ -472,7 +472,7 @@ public class ServerApi {
 		try {
 			RouteBuilder tokRequestBuilder = RoutePlan.newBuilder();
 			tokRequestBuilder.setToken(token);
-			tokRequestBuilder.setName(trace.getName());
+			tokRequestBuilder.setName(trace.getName2());
 			tokRequestBuilder.setDescription(trace.getDescription());
 			tokRequestBuilder.setStartAddress(trace.getStartAddress());
 			AddressBuilder startAddressBuilder = AddressComponent.newBuilder();
@@ -719,19 +719,19 @@ public class ServerApi {
 			trafficReportBuilder.setReportType(ClientType.RoadCondition);
 			trafficReportBuilder.setContent(report.getContent());
 			TrackPointBuilder trackPointBuilder = TrackPoint.newBuilder();
-			trackPointBuilder.setLatitude(report.getAddressComponent().getLocation().getLatitude());
-			trackPointBuilder.setLongitude(report.getAddressComponent().getLocation().getLongitude());
+			trackPointBuilder.setLatitude(report.getAddress2().getLocation().getLatitude());
+			trackPointBuilder.setLongitude(report.getAddress2().getLocation().getLongitude());
 			trafficReportBuilder.setLocation(trackPointBuilder);
 			AddressBuilder addressBuilder = AddressComponent.newBuilder();
-			addressBuilder.setProvince(report.getAddressComponent().getProvince());
-			addressBuilder.setCity(report.getAddressComponent().getCity());
-			addressBuilder.setStreet(report.getAddressComponent().getStreet());
-			addressBuilder.setStreetNumber(report.getAddressComponent().getStreetNumber());
-			addressBuilder.setName(report.getAddressComponent().getName());
+			addressBuilder.setProvince(report.getAddress2().getProvince());
+			addressBuilder.setCity(report.getAddress2().getCity());
+			addressBuilder.setStreet(report.getAddress2().getStreet());
+			addressBuilder.setStreetNumber(report.getAddress2().getStreetNumber());
+			addressBuilder.setName(report.getAddress2().getName());
 			trafficReportBuilder.setAddressComponent(addressBuilder);
 
 			RoadReportBuilder roadReportBuilder = RoadCondition.newBuilder();
-			roadReportBuilder.setRoadConditionType(ReportType.valueOf(report.getRoadConditionType() + 1));
+			roadReportBuilder.setRoadConditionType(ReportType.valueOf(report.getConditionType() + 1));
 			reportRequestBuilder.setReport(roadReportBuilder);
 			reportRequestBuilder.setCommonReport(trafficReportBuilder.build());
 			String args = URLEncoder.encode(new String(Base64.encodeBase64(reportRequestBuilder.build().toByteArray(), true)));
@@ -941,13 +941,13 @@ public class ServerApi {
 		}
 	}
 
-	public static AccountListResponse2 listFriends(String token) throws ChatException {
+	public static GetMsgResponse listFriends(String token) throws ChatException {
 		try {
 			TokenRequestBuilder2 builder = TokenRequest.newBuilder();
 			builder.setToken(token);
 			String args = URLEncoder.encode(new String(Base64.encodeBase64(builder.build().toByteArray(), true)));
 			byte[] responseData = postRequest(API_URL + "friend/list", args);
-			return AccountListResponse2.parseFrom(Base64.decodeBase64(responseData));
+			return GetMsgResponse.parseFrom(Base64.decodeBase64(responseData));
 		} catch (Exception e) {
 			throw new ChatException(e);
 		}

@@ -86,6 +86,14 @@ public final class Message2 implements Serializable {
 		return content;
 	}
 
+	/**
+	 * Whether this is a group message. The writers and TravelDao's readers keep that flag in read,
+	 * and "has been read" in deleted.
+	 */
+	public final boolean isGroup() {
+		return read;
+	}
+
 	public final boolean isDeleted() {
 		return deleted;
 	}

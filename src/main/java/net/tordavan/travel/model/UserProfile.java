@@ -51,7 +51,7 @@ public final class UserProfile implements Serializable{
 	 * Copies each field from the protocol message into a new profile. If the message returns null
 	 * for a string, that field becomes null.
 	 */
-	public static UserProfile fromAccount(net.tordavan.travel.protocol.message.UserProfile account) {
+	public static UserProfile fromAccount(net.tordavan.travel.protocol.UserProfile account) {
 		UserProfile profile = new UserProfile();
 		
 		profile.accountId = account.getAccountId();
@@ -140,6 +140,29 @@ public final class UserProfile implements Serializable{
 
 	public final void setActive2Email(boolean active2Email) {
 		this.active2Email = active2Email;
+	}
+
+	/** An account whose e-mail address is activated: it signs in by that address. */
+	public final boolean isEmailAccount() {
+		return active2Email;
+	}
+
+	/** The e-mail address bound to a phone account; empty for an account without a phone. */
+	public final String getBoundEmail() {
+		return hasMobile ? email : "";
+	}
+
+	/** The phone number is the primary contact, the e-mail address the secondary one. */
+	public final boolean hasPrimaryContact() {
+		return !TextUtils.isEmpty(mobile);
+	}
+
+	public final String getPrimaryContact() {
+		return mobile;
+	}
+
+	public final String getSecondaryContact() {
+		return email;
 	}
 
 	public final String getBirthday() {

@@ -100,6 +100,7 @@ final class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("create table tordavan_point (point_pid NUMERIC(20,0) NOT NULL, point_index INTEGER, point_latitude INTEGER NOT NULL, point_longitude INTEGER NOT NULL, point_time TEXT);");
         db.execSQL("drop table if exists tordavan_message");
         db.execSQL("create table tordavan_message (message_id INTEGER primary key autoincrement, message_ouid NUMERIC(20,0) NOT NULL, message_isgroup INTEGER NOT NULL, message_fuid NUMERIC(20,0) NOT NULL, message_tuid NUMERIC(20,0), message_gid INTEGER, message_read INTEGER NOT NULL, message_content TEXT NOT NULL, message_type INTEGER NOT NULL, message_time NUMERIC(20,0) NOT NULL);");
+        db.execSQL("drop table if exists tordavan_city");
         db.execSQL("create table tordavan_city (province TEXT NOT NULL,city TEXT NOT NULL,latitude INTEGER NOT NULL DEFAULT 0,longitude INTEGER NOT NULL DEFAULT 0);");
     }
 }

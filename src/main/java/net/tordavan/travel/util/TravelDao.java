@@ -915,7 +915,7 @@ public class TravelDao {
                            ((Message2) message).getReceiver().getAccountId());
             }
             values.put("message_read",
-                       ((Message2) message).isRead() ? 1 : 0);
+                       ((Message2) message).isDeleted() ? 1 : 0);
             values.put("message_content",
                        ((Message2) message).getContent());
             values.put("message_type", ((Message2) message).getType());
@@ -1423,9 +1423,9 @@ public class TravelDao {
                         values.put("carpool_pid",
                                    carpoolReport.getTrace().getTraceId());
                         values.put("carpool_hascar",
-                                   carpoolReport.isHasCar() ? 1 : 0);
+                                   carpoolReport.getHasCar() ? 1 : 0);
                         values.put("carpool_hastruen",
-                                   carpoolReport.isHasReturn() ? 1 : 0);
+                                   carpoolReport.getHasReturn() ? 1 : 0);
                         values.put("carpool_pooltype",
                                    carpoolReport.getPoolType());
                         values.put("carpool_frequence",
@@ -1462,7 +1462,7 @@ public class TravelDao {
                         values.put("path_id",
                                    carpoolReport.getTrace().getTraceId());
                         values.put("path_name",
-                                   carpoolReport.getTrace().getName());
+                                   carpoolReport.getTrace().getName2());
                         values.put("path_startaddress",
                                    carpoolReport.getTrace().getStartAddress());
                         if (carpoolReport.getTrace().getStartAddressComponent() != null) {
@@ -1927,9 +1927,9 @@ public class TravelDao {
                     values.put("carpool_pid",
                                carpoolReport.getTrace().getTraceId());
                     values.put("carpool_hascar",
-                               carpoolReport.isHasCar() ? 1 : 0);
+                               carpoolReport.getHasCar() ? 1 : 0);
                     values.put("carpool_hastruen",
-                               carpoolReport.isHasReturn() ? 1 : 0);
+                               carpoolReport.getHasReturn() ? 1 : 0);
                     values.put("carpool_pooltype",
                                carpoolReport.getPoolType());
                     values.put("carpool_frequence",
@@ -1965,7 +1965,7 @@ public class TravelDao {
                     values.put("path_id",
                                carpoolReport.getTrace().getTraceId());
                     values.put("path_name",
-                               carpoolReport.getTrace().getName());
+                               carpoolReport.getTrace().getName2());
                     values.put("path_startaddress",
                                carpoolReport.getTrace().getStartAddress());
                     if (carpoolReport.getTrace().getStartAddressComponent() != null) {
@@ -2105,7 +2105,7 @@ public class TravelDao {
                 values.clear();
                 values.put("path_ouid", userId);
                 values.put("path_id", path.getTraceId());
-                values.put("path_name", path.getName());
+                values.put("path_name", path.getName2());
                 values.put("path_startaddress",
                            path.getStartAddress());
                 if (path.getStartAddressComponent() != null) {

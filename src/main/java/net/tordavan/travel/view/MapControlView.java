@@ -164,17 +164,17 @@ public class MapControlView extends BaseView
 			// The expand button has no action.
 		} else if (v.getId() == btnList.getId()) {
 			if (listener != null) {
-				listener.onListClick();
+				listener.onBackRequested();
 			}
 		} else if (v.getId() == searchText.getId()) {		
 			((Activity)getContext()).onSearchRequested();
 		} else if (v.getId() == poiListButton.getId()) {
 			if (listener != null) {
-				listener.onPoiListClick();
+				listener.showPoiList();
 			}
 		} else if (v.getId() == locationButton.getId()) {
 			if (listener != null) {
-				listener.onLocationClick();
+				listener.locateMe();
 			}
 		} else if (v.getId() == publishButton.getId()) {
 			// Checks run in order: network, then login, then no active recording. Only when all
@@ -207,7 +207,7 @@ public class MapControlView extends BaseView
 			((Activity)getContext()).finish();
 		} else if (v.getId() == routeButton.getId()) {
 			if (listener != null) {
-				listener.onRouteClick();
+				listener.showRouteSearch();
 			}			
 		} else if (v.getId() == recordButton.getId()) {
 			if (app.currentUser == null) { // 非登录用户

@@ -1,14 +1,14 @@
 package net.tordavan.travel.view;
 
 /**
- * Callbacks for recording start and stop, locate and POI search.
+ * Callbacks of the map controls: back, the POI list, locate me and route search.
  */
 public interface MapEventListener {
-	public abstract void onStartRecording();
+	public abstract void onBackRequested();
 
-	public abstract void onStopRecording();
+	public abstract void showPoiList();
 
-	public abstract void onLocate();
+	public abstract void locateMe();
 
-	public abstract void onPoiSearch();
+	public abstract void showRouteSearch();
 }

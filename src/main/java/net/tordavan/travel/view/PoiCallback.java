@@ -6,5 +6,5 @@ import net.tordavan.travel.overlay.PoiOverlayItem;
  * Called with the overlay item the user selected.
  */
 public interface PoiCallback {
-	public abstract void onPoiSelected(PoiOverlayItem item);
+	public abstract void onPoiFocused(PoiOverlayItem item);
 }

@@ -77,7 +77,7 @@ public class PoiListView extends BaseView
 			// The item comes from the row's tag, not from position, so every row view must carry
 			// its PoiOverlayItem as its tag.
 			PoiOverlayItem poi = (PoiOverlayItem)view.getTag();
-			listener.onPoiClicked(poi);
+			listener.onPoiFocused(poi);
 		}
 	}
 }

@@ -138,12 +138,12 @@ public class RouteSearchView extends BaseView
 		} else if (v.getId() == startCityButton.getId()) {
 			CityListDialog citySelectDialog = new CityListDialog(getContext(), (byte) 0);
 			citySelectDialog.setTitleText("选择城市");
-			citySelectDialog.setCitySelectListener(new CarTypeItemClickListener(this, citySelectDialog));
+			citySelectDialog.setCitySelectListener(new StartPointSelectListener(this, citySelectDialog));
 			citySelectDialog.show();
 		} else if (v.getId() == endCityButton.getId()) {
 			final CityListDialog citySelectDialog = new CityListDialog(getContext(), (byte) 0);
 			citySelectDialog.setTitleText("选择城市");
-			citySelectDialog.setCitySelectListener(new CarTypeCancelListener(this, citySelectDialog));
+			citySelectDialog.setCitySelectListener(new EndPointSelectListener(this, citySelectDialog));
 			citySelectDialog.show();
 		} else if (v.getId() == drivingButton.getId()) {
 			travelMode = 1;
@@ -193,6 +193,15 @@ public class RouteSearchView extends BaseView
 	public void onGetAddrResult(MKAddrInfo result, int error) {
 	}
 	
+	/**
+	 * The pick of a start or end point was cancelled: the search stops and starts again from the
+	 * start point next time.
+	 */
+	final void cancelSearch() {
+		dismissProgress();
+		pickingEnd = false;
+	}
+
 	@Override
 	public void onGetBusDetailResult(MKBusLineResult result, int error) {
 	}
@@ -222,8 +231,8 @@ public class RouteSearchView extends BaseView
 				PoiListDialog poiListDialog = new PoiListDialog(getContext(), (byte) 0);
 				poiListDialog.setTitleText(pickingEnd ? "选择终点" : "选择起点");
 				poiListDialog.setItems(result.getAllPoi());
-				poiListDialog.setOnItemClickListener(new SeatCountItemClickListener(this, poiListDialog));
-				poiListDialog.setOnCancelListener(new SeatCountCancelListener(this));					
+				poiListDialog.setOnItemClickListener(new PoiItemClickListener(this, poiListDialog));
+				poiListDialog.setOnCancelListener(new RouteSearchCancelListener(this));					
 				poiListDialog.show();					
 			} else {
 				dismissProgress();	

@@ -115,29 +115,29 @@ public class TrafficReportBallonView extends RelativeLayout implements View.OnCl
 		String address = "";
 
 		// Show the district alone when it is the city itself, otherwise prefix it with the city
-		if (report.getAddress().getDistrict().equals(report.getAddress().getCity())
-				|| report.getAddress().getDistrict().equals(report.getAddress().getCity() + "市")) {
-			address = String.format("%1$s", report.getAddress().getDistrict());
+		if (report.getAddress2().getDistrict().equals(report.getAddress2().getCity())
+				|| report.getAddress2().getDistrict().equals(report.getAddress2().getCity() + "市")) {
+			address = String.format("%1$s", report.getAddress2().getDistrict());
 		} else {
-			if (report.getAddress().getProvince().startsWith("北京") || report.getAddress().getProvince().startsWith("上海")
-					|| report.getAddress().getProvince().startsWith("天津") || report.getAddress().getProvince().startsWith("重庆")) {
-				address = String.format("%1$s%2$s", report.getAddress().getCity(), report.getAddress().getDistrict());
+			if (report.getAddress2().getProvince().startsWith("北京") || report.getAddress2().getProvince().startsWith("上海")
+					|| report.getAddress2().getProvince().startsWith("天津") || report.getAddress2().getProvince().startsWith("重庆")) {
+				address = String.format("%1$s%2$s", report.getAddress2().getCity(), report.getAddress2().getDistrict());
 			} else {
-				address = String.format("%1$s%2$s", report.getAddress().getCity(), report.getAddress().getDistrict());
+				address = String.format("%1$s%2$s", report.getAddress2().getCity(), report.getAddress2().getDistrict());
 			}
 		}
 
 		addressView.setText(address);
 		// getTime is read as epoch milliseconds. For example, 0 shows as 1970-01-01 00:00 on a UTC
 		// device.
-		timeView.setText(format.format(new Date(report.getTime())));
+		timeView.setText(format.format(new Date(report.getCreateTime())));
 		// TextUtils.isEmpty is true for both null and "". GONE also removes the row's space, so no
 		// blank line is left.
-		if (TextUtils.isEmpty(report.getDescription())) {
+		if (TextUtils.isEmpty(report.getContent())) {
 			descriptionView.setVisibility(View.GONE);
 		} else {
 			descriptionView.setVisibility(View.VISIBLE);
-			descriptionView.setText(report.getDescription());
+			descriptionView.setText(report.getContent());
 		}
 	}
 
@@ -154,7 +154,7 @@ public class TrafficReportBallonView extends RelativeLayout implements View.OnCl
 				// If the reply screen is already on top, it gets the new report through
 				// onNewIntent instead of stacking a second copy.
 				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-				intent.putExtra("REPORTID", item.getId());
+				intent.putExtra("REPORTID", item.getReportId());
 				intent.putExtra("REPORT", item);
 				getContext().startActivity(intent);
 			}

@@ -67,7 +67,7 @@ public class CircleFlowIndicator extends View implements AnimationListener,ViewF
 			if (this.fadeTask != null && this.fadeTask.running) {
 				this.fadeTask.resetCounter();
 			} else {
-				this.fadeTask = new FadeOutTask(this);
+				this.fadeTask = new FadeOutTask(this, (byte) 0);
 				this.fadeTask.execute();
 			}
 		}

@@ -26,7 +26,7 @@ final class ViewFlowDataObserver extends DataSetObserver {
 			}
 
 		}
-		ViewFlow.access$500(flow);
+		flow.resetFocus();
 	}
 
 	public final void onInvalidated() {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import net.tordavan.travel.widget.DatePickerDialog;
 
-final class DateCancelListener implements View.OnClickListener {
+final class BackDateNegativeListener implements View.OnClickListener {
     final CarPoolReportActivity activity;
     final DatePickerDialog dialog;
 
-    DateCancelListener(CarPoolReportActivity activity, DatePickerDialog dialog) {
+    BackDateNegativeListener(CarPoolReportActivity activity, DatePickerDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

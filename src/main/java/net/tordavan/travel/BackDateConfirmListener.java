@@ -8,11 +8,11 @@ import java.util.Date;
 
 import net.tordavan.travel.widget.DatePickerDialog;
 
-final class DateConfirmListener implements View.OnClickListener {
+final class BackDateConfirmListener implements View.OnClickListener {
     final CarPoolReportActivity activity;
     final DatePickerDialog dialog;
 
-    DateConfirmListener(CarPoolReportActivity activity, DatePickerDialog dialog) {
+    BackDateConfirmListener(CarPoolReportActivity activity, DatePickerDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -44,7 +44,7 @@ final class DateConfirmListener implements View.OnClickListener {
             dialog.dismiss();
             activity.backDateButton.setClickable(true);
             activity.backDateButton.setText(dateStr);
-            activity.tripSettings.setBackDate(backDate.getTime());
+            activity.tripSettings.setEndDate(backDate.getTime());
         }
     }
 }
