@@ -195,13 +195,16 @@ public class ServerApi {
 
 	private static final Logger logger = LoggerFactory.getLogger(ServerApi.class);
 
-	private static final String API_URL = "http://server.example:8080/mywaze/";
+	/** Scheme, host and port of the server: the system property tordavan.server, else the code's own. */
+	private static final String SERVER = System.getProperty("tordavan.server", "http://server.example:8080");
+
+	private static final String API_URL = SERVER + "/mywaze/";
 
 	/* MytrackData */
-	private static final String TRACK_DATA_API_URL = "http://server.example:8080/MytrackData/";
+	private static final String TRACK_DATA_API_URL = SERVER + "/MytrackData/";
 
 	/* KindroidCommon */
-	private static final String COMMON_API_URL = "http://server.example:8080/KindroidCommon/";
+	private static final String COMMON_API_URL = SERVER + "/KindroidCommon/";
 
 	private static final byte CLIENT_ID = 3;
 	private static final byte CLIENT_USER_TYPE = 1;

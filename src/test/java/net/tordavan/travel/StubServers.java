@@ -1,0 +1,23 @@
+package net.tordavan.travel;
+
+import net.tordavan.travel.server.StubServer;
+
+/**
+ * The stub server the tests share: started once on a free port of this machine, with ServerApi's
+ * setting pointed at it before ServerApi is first used.
+ */
+public final class StubServers {
+    private static StubServer server;
+
+    private StubServers() {
+    }
+
+    public static synchronized StubServer get() throws Exception {
+        if (server == null) {
+            server = new StubServer().start(0);
+            System.setProperty("tordavan.server", server.getBaseUrl());
+            System.setProperty("tordavan.chat.port", String.valueOf(server.getChatPort()));
+        }
+        return server;
+    }
+}
