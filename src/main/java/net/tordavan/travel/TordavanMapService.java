@@ -95,6 +95,7 @@ public class TordavanMapService extends Service implements LocationListener,
 		manager.requestLocationUpdates(this);
 		app.mapManager.start();
 		running = true;
+		app.running = true;
 		String notifyTitle = "旅伴";
 		int resId = R.drawable.icon_notify;
 		Notification notification = new Notification(resId, notifyTitle,
@@ -268,6 +269,7 @@ public class TordavanMapService extends Service implements LocationListener,
 			app.mapManager = null;
 		}
 		running = false;
+		app.running = false;
 		((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(0);
 		return super.onUnbind(intent);
 	}
