@@ -18,8 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * A line protocol over TCP: LOGIN id token (answered AUTH OK, or AUTH REJECTED when the server did
  * not issue that token to that account), GROUP gid text and PRIVATE uid text (text Base64),
  * LOGOUT. A group message goes to the group's other online members, a private one to the
- * addressed user, never back to the sender, as GROUP gid fromId fromName text or PRIVATE fromId
- * fromName text.
+ * addressed user, never back to the sender, as GROUP gid fromId fromName groupName text or PRIVATE
+ * fromId fromName text.
  */
 final class ChatRelay implements Runnable {
     private final Backend backend;
@@ -88,7 +88,7 @@ final class ChatRelay implements Runnable {
                 } else if (me != 0 && part[0].equals("GROUP") && part.length == 3) {
                     int gid = Integer.parseInt(part[1]);
                     for (long member : members(gid, me)) {
-                        deliver(member, "GROUP " + gid + " " + me + " " + name(me) + " " + part[2]);
+                        deliver(member, "GROUP " + gid + " " + me + " " + name(me) + " " + groupName(gid) + " " + part[2]);
                     }
                 } else if (me != 0 && part[0].equals("PRIVATE") && part.length == 3) {
                     deliver(Long.parseLong(part[1]), "PRIVATE " + me + " " + name(me) + " " + part[2]);
@@ -126,12 +126,22 @@ final class ChatRelay implements Runnable {
     private String name(long id) {
         synchronized (backend) {
             Backend.Account a = backend.accounts.get(id);
-            String name = a == null ? "" : a.name;
-            try {
-                return org.apache.commons.codec.binary.Base64.encodeBase64String(name.getBytes("UTF-8"));
-            } catch (java.io.UnsupportedEncodingException e) {
-                throw new IllegalStateException(e);
-            }
+            return base64(a == null ? "" : a.name);
+        }
+    }
+
+    private String groupName(int gid) {
+        synchronized (backend) {
+            Backend.Org g = backend.groups.get(gid);
+            return base64(g == null ? "" : g.name);
+        }
+    }
+
+    private static String base64(String text) {
+        try {
+            return org.apache.commons.codec.binary.Base64.encodeBase64String(text.getBytes("UTF-8"));
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -19,6 +19,9 @@ final class ChatServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName className, IBinder service) {
         activity.chatService = ((LocalBinder) service).getService();
+        if (activity.app.currentUser != null) {
+            activity.chatService.prepareChat();
+        }
     }
 
     @Override

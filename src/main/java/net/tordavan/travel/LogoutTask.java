@@ -79,6 +79,8 @@ final class LogoutTask extends AsyncTask {
 			errorMessage = "非法请求！";
 			return false;
 		} else if (response.getResult() == ResultCode.SUCCESS) {
+			TordavanChatService.logoutChat();
+			activity.app.chatAuthenticated = false;
 			activity.app.clearSession();
 			SettingsPrefs.removeSetting(activity, "uid");
 			SettingsPrefs.removeSetting(activity, "pwd");

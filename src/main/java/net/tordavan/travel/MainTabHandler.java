@@ -40,8 +40,8 @@ final class MainTabHandler extends Handler {
         }
 
         if ("CHAT_CONN".equalsIgnoreCase(notifyType)) {
-            // Binding is asynchronous, so chatService is still null right after this call. Chat
-            // preparation waits for a later CHAT_CONN.
+            // Binding is asynchronous, so chatService is still null right after this call; the
+            // connection logs in to chat once it is bound.
             if (activity.chatService == null) {
                 Intent intent = new Intent("net.tordavan.travel.CHAT_SERVICE");
                 activity.bindService(intent, activity.chatConnection, Context.BIND_AUTO_CREATE);
@@ -50,7 +50,7 @@ final class MainTabHandler extends Handler {
             if (activity.chatService != null
                     && activity.app.currentUser != null) {
                 activity.app.currentUser.getAccountId();
-                TordavanChatService.prepareChat();
+                activity.chatService.prepareChat();
             }
         } else if ("SHOW_TIP".equalsIgnoreCase(notifyType)) {
             String tip = stateIntent.getStringExtra("TIP");

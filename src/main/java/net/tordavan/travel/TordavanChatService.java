@@ -124,7 +124,11 @@ public class TordavanChatService extends Service implements IChatListener {
 	public void OnServerMessage(String information) {
 	}
 	
-	public static void prepareChat() {
+	/**
+	 * Logs in to chat as the signed-in user with the session token; this service hears back.
+	 */
+	final void prepareChat() {
+		NativeChat.login(app.currentUser.getAccountId(), app.sessionKey, 0, this);
 	}
 	
 	public static void logoutChat() {
