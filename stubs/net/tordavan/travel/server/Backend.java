@@ -45,9 +45,6 @@ final class Backend {
     long nextTraceId = 1;
     long nextReportId = 1;
     int nextCommentId = 1;
-    /** The client version that the version check answers with: versioncode, versionname, path, note. */
-    int versionCode = Integer.getInteger("tordavan.server.versioncode", 1);
-    String versionName = System.getProperty("tordavan.server.versionname", "1.0");
 
     static final class Account {
         long id;
@@ -236,6 +233,9 @@ final class Backend {
             return "邮箱已激活";
         }
         if (path.contains("client/version/json/")) {
+            // The newest client: the settings tordavan.server.versioncode and .versionname.
+            int versionCode = Integer.getInteger("tordavan.server.versioncode", 1);
+            String versionName = System.getProperty("tordavan.server.versionname", "1.0");
             return String.format("{\"result\":0,\"versioncode\":%d,\"versionname\":\"%s\",\"upgradePath\":\"%s\",\"releaseNote\":\"%s\"}",
                     versionCode, versionName, server.getBaseUrl() + "/download/tordavan.apk", "版本 " + versionName);
         }
@@ -561,11 +561,13 @@ final class Backend {
 
     FriendOperationResponse feedback(FeedbackRequest request) {
         feedback.add(request.getFeedback());
+        server.log("feedback " + request.getFeedback().getType() + ": " + request.getFeedback().getDescription());
         return FriendOperationResponse.newBuilder().setResponse(ok()).build();
     }
 
     FeedbackResponse client(ClientRequest request) {
         clients.add(request.getClient());
+        server.log("device report " + request.getClient().getManuer() + " " + request.getClient().getModel());
         return FeedbackResponse.newBuilder().setResponse(ok()).build();
     }
 

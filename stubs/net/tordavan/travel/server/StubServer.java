@@ -26,8 +26,11 @@ import org.apache.commons.codec.binary.Base64;
  */
 public final class StubServer implements HttpHandler {
     final Backend backend = new Backend(this);
-    /** What the stand-ins for the SMS gateway and the mail server sent, newest last. */
-    final List<String> outbox = new ArrayList<String>();
+    /**
+     * The server's log, newest last: what the stand-ins for the SMS gateway and the mail server
+     * sent, and the feedback and device reports received.
+     */
+    final List<String> log = new ArrayList<String>();
     private HttpServer http;
     ChatRelay relay;
 
@@ -58,15 +61,18 @@ public final class StubServer implements HttpHandler {
         return relay.getPort();
     }
 
-    /** The SMS and mail messages sent so far. */
-    public synchronized List<String> getOutbox() {
-        return new ArrayList<String>(outbox);
+    public synchronized List<String> getLog() {
+        return new ArrayList<String>(log);
     }
 
-    synchronized void send(String to, String text) {
-        String line = "to " + to + ": " + text;
-        outbox.add(line);
+    synchronized void log(String line) {
+        log.add(line);
         System.out.println("[stub server] " + line);
+    }
+
+    /** An SMS or a mail, written to the log in place of sending it. */
+    void send(String to, String text) {
+        log("to " + to + ": " + text);
     }
 
     public void handle(HttpExchange exchange) throws IOException {

@@ -22,7 +22,7 @@ final class AccountActionListener implements View.OnClickListener {
 		if (TextUtils.isEmpty(activity.app.currentUser.getBoundEmail())) {
 			String pwd = SettingsPrefs.getStringSetting(activity, "pwd");
 			if (!TextUtils.isEmpty(pwd)) {
-				pwd = net.tordavan.travel.util.CommonUtils.encodeWithKey(pwd, "ENCODE_KEY_PLACEHOLDER");
+				pwd = net.tordavan.travel.util.CommonUtils.decodeWithKey(pwd, "tripmate");
 			}
 			
 			SendEmailTask2 task = new SendEmailTask2(activity, activity.app.currentUser.getName(), pwd);

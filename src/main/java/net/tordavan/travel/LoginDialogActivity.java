@@ -287,7 +287,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
 			uidInput.setText(TextUtils.isEmpty(phone) ? email : phone);
 			if (uidInput.getText().toString().length() > 0) {
 				if (!TextUtils.isEmpty(pwd)) {
-					pwdInput.setText(CommonUtils.encodeWithKey(pwd, "PASSWORD_KEY_PLACEHOLDER"));
+					pwdInput.setText(CommonUtils.decodeWithKey(pwd, "tripmate"));
 				}
 			}
 		}

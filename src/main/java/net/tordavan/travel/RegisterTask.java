@@ -11,6 +11,7 @@ import net.tordavan.travel.protocol.LoginResponse2;
 import net.tordavan.travel.protocol.ResultCode;
 import net.tordavan.travel.util.CommonUtils;
 import net.tordavan.travel.util.SettingsPrefs;
+import net.tordavan.travel.util.TravelDao;
 
 final class RegisterTask extends AsyncTask
 {
@@ -42,7 +43,9 @@ final class RegisterTask extends AsyncTask
     }
 
     try{
-      LoginResponse2 localLoginResponse2 = ServerApi.signUp(this.username, this.password,errorNo, this.mobile, this.email, this.verifyCode);
+      // A new account gets one of the colours of color_list, so that members tell apart on the map.
+      int color = new java.util.Random().nextInt(this.activity.getResources().getStringArray(R.array.color_list).length);
+      LoginResponse2 localLoginResponse2 = ServerApi.signUp(this.username, this.password, color, this.mobile, this.email, this.verifyCode);
 
       if (!localLoginResponse2.hasResponse()){
         this.errorMessage = "内部错误！";
@@ -100,10 +103,11 @@ final class RegisterTask extends AsyncTask
       }else if (localLoginResponse2.getResponse().getResult() == ResultCode.SUCCESS){
      this.activity.app.sessionKey = localLoginResponse2.getToken();
        this.activity.app.currentUser = UserProfile.fromAccount(localLoginResponse2.getAccount());
+       TravelDao.getInstance(this.activity).saveUser(this.activity.app.currentUser);
        SettingsPrefs.removeSetting(this.activity, "uid");
        SettingsPrefs.removeSetting(this.activity, "mobile");
        SettingsPrefs.removeSetting(this.activity, "email");
-       SettingsPrefs.putStringSetting(this.activity, "pwd", CommonUtils.decodeWithKey(this.password, "PASSWORD_KEY"));
+       SettingsPrefs.putStringSetting(this.activity, "pwd", CommonUtils.encodeWithKey(this.password, "tripmate"));
        if (!TextUtils.isEmpty(this.activity.app.currentUser.getMobile())){
          SettingsPrefs.putStringSetting(this.activity, "mobile", this.activity.app.currentUser.getMobile());
        }

@@ -77,6 +77,8 @@ public class TordavanMapService extends Service implements LocationListener,
 	@Override
 	public IBinder onBind(Intent intent) {
 		bound = true;
+		// The report threads stop at once while the app does not say it runs.
+		app.running = true;
 		locationWorker = new LocationReportThread(this, (byte) 0);
 		locationWorker.start();
 		pollWorker = new DeviceReportThread(this);
@@ -95,7 +97,6 @@ public class TordavanMapService extends Service implements LocationListener,
 		manager.requestLocationUpdates(this);
 		app.mapManager.start();
 		running = true;
-		app.running = true;
 		String notifyTitle = "旅伴";
 		int resId = R.drawable.icon_notify;
 		Notification notification = new Notification(resId, notifyTitle,

@@ -34,9 +34,28 @@ import org.robolectric.shadows.ShadowEnvironment;
 public final class AppHost {
     public final List<ActivityController<? extends Activity>> started = new ArrayList<ActivityController<? extends Activity>>();
 
-    /** SD card mounted and a GPS fix at the given place, in degrees. */
-    public AppHost device(double latitude, double longitude) {
+    /**
+     * A phone's state: the permissions the manifest asks for granted at install, as the platform
+     * does for its target SDK, a SIM with a device id and a number, and an SD card mounted.
+     */
+    public static void phone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(app).grantPermissions(permissions);
+        android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setDeviceId("860000000000017");
+        shadowOf(tm).setSubscriberId("460000000000017");
+        shadowOf(tm).setLine1Number("13800000017");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // The platform runs an app targeting SDK 12 or lower's AsyncTasks on the thread pool.
+        android.os.AsyncTask.class.getMethod("setDefaultExecutor", java.util.concurrent.Executor.class)
+                .invoke(null, android.os.AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    /** The phone's state and a GPS fix at the given place, in degrees. */
+    public AppHost device(double latitude, double longitude) throws Exception {
+        phone();
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);

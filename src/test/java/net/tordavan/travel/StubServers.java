@@ -12,9 +12,13 @@ public final class StubServers {
     private StubServers() {
     }
 
-    public static synchronized StubServer get() throws Exception {
+    public static synchronized StubServer get() {
         if (server == null) {
-            server = new StubServer().start(0);
+            try {
+                server = new StubServer().start(0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
             System.setProperty("tordavan.server", server.getBaseUrl());
             System.setProperty("tordavan.chat.port", String.valueOf(server.getChatPort()));
         }
