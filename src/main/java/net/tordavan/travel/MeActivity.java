@@ -282,7 +282,11 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 				checked = 2;
 			showChoiceDialog("修改性别", checked);
 		} else if (v.getId() == colorRow.getId()) {
-			// the color can not be changed from this screen
+			if(this.editable == false)
+				return;
+			editMode = colorMode;
+			// The colour comes back through onActivityResult with colorRequestCode.
+			startActivityForResult(new Intent(this, ColorPickActivity.class), colorRequestCode);
 		} else if (v.getId() == signatureRow.getId()) {
 			if(this.editable == false)
 				return;
