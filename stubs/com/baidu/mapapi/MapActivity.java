@@ -4,7 +4,10 @@ package com.baidu.mapapi;
 import android.app.Activity;
 
 public abstract class MapActivity extends Activity {
+    BMapManager manager;
+
     public boolean initMapActivity(BMapManager manager) {
+        this.manager = manager;
         return manager != null;
     }
 

@@ -46,12 +46,15 @@ public class MapView extends ViewGroup {
         return zoom;
     }
 
+    /** Before the map is laid out its span is that of the screen. */
     public int getLatitudeSpan() {
-        return getHeight() * Projection.microdegreesPerPixel(zoom);
+        int h = getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels;
+        return h * Projection.microdegreesPerPixel(zoom);
     }
 
     public int getLongitudeSpan() {
-        return getWidth() * Projection.microdegreesPerPixel(zoom);
+        int w = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+        return w * Projection.microdegreesPerPixel(zoom);
     }
 
     public List<Overlay> getOverlays() {

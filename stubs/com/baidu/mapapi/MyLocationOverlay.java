@@ -8,17 +8,24 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.location.Location;
 
-/** Draws the last fix as a dot; fixes come from the map manager's location manager. */
+/** Draws the last fix as a dot; fixes come from the map activity's manager once enabled. */
 public class MyLocationOverlay extends Overlay implements LocationListener {
+    private final Context context;
     private final MapView mapView;
     private Location lastFix;
     private GeoPoint myLocation;
 
     public MyLocationOverlay(Context context, MapView mapView) {
+        this.context = context;
         this.mapView = mapView;
     }
 
+    /** Hears the fixes of the map activity's manager. */
     public boolean enableMyLocation() {
+        if (!(context instanceof MapActivity) || ((MapActivity) context).manager == null) {
+            return false;
+        }
+        ((MapActivity) context).manager.getLocationManager().requestLocationUpdates(this);
         return true;
     }
 

@@ -132,7 +132,7 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 	 */
 	GeoPoint getMemberLocation(long userId) {
 		return !app.userCache.containsKey(Long.valueOf(userId)) ? null
-				: ((TrackItem) app.userCache.get(Long.valueOf(userId))).getPoint();
+				: ((TrackItem) app.userCache.get(Long.valueOf(userId))).getLastPoint();
 	}
 
 	/**
@@ -274,6 +274,9 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
 			} else {
 				d = null;
 			}
+			// A report of a type without an icon is not shown.
+			if(d == null)
+				continue;
 			d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
 			markers.add(new MarkerItem(report, d));
 		}
@@ -765,7 +768,9 @@ public class TordavanMapActivity extends MapActivity implements View.OnClickList
         							ViewGroup.LayoutParams.WRAP_CONTENT, null,
         							MapView.LayoutParams.BOTTOM_CENTER));
     		carPoolBalloon.setVisibility(View.GONE);
+    		trafficBalloon.setVisibility(View.GONE);
     		poiBalloon.setVisibility(View.GONE);
+    		carPoolBalloon.setOnClickListener(this);
     		mapControl.setListener(this);
     		routeSearchView.setListener(this);
     		poiListView.setListener(this);

@@ -47,6 +47,12 @@ public class PoiBallonView extends RelativeLayout implements View.OnClickListene
 		app = ((TordavanApplication)((Activity)getContext()).getApplication());
 		nameLabel = (TextView) findViewById(R.id.lbl_name);
 		addressLabel = (TextView) findViewById(R.id.lbl_address);
+		detailButton = (Button) findViewById(R.id.btn_detail);
+		navigateButton = (Button) findViewById(R.id.btn_navigate);
+		closeButton = (Button) findViewById(R.id.btn_close);
+		detailButton.setOnClickListener(this);
+		navigateButton.setOnClickListener(this);
+		closeButton.setOnClickListener(this);
 	}
 	
 	/**

@@ -83,31 +83,31 @@ public class TrafficReportBallonView extends RelativeLayout implements View.OnCl
 
 		// Types 0 to 6 each set a title, colour and icon. Any other value leaves the title, colour
 		// and icon from the previous bind on screen.
-		if (report.getType() == 0) {
+		if (report.getConditionType() == 0) {
 			titleView.setText("[交通拥堵]");
 			titleView.setTextColor(getResources().getColor(R.color.light_red));
 			typeIcon.setImageResource(R.drawable.icon_detail_traffic_congestion);
-		} else if (report.getType() == 1) {
+		} else if (report.getConditionType() == 1) {
 			titleView.setText("[执勤警察]");
 			titleView.setTextColor(getResources().getColor(R.color.light_green));
 			typeIcon.setImageResource(R.drawable.icon_detail_police);
-		} else if (report.getType() == 2) {
+		} else if (report.getConditionType() == 2) {
 			titleView.setText("[天气情况]");
 			titleView.setTextColor(getResources().getColor(R.color.light_blue));
 			typeIcon.setImageResource(R.drawable.icon_detail_weather_condition);
-		} else if (report.getType() == 3) {
+		} else if (report.getConditionType() == 3) {
 			titleView.setText("[交通事故]");
 			titleView.setTextColor(getResources().getColor(R.color.red));
 			typeIcon.setImageResource(R.drawable.icon_detail_traffic_accident);
-		} else if (report.getType() == 4) {
+		} else if (report.getConditionType() == 4) {
 			titleView.setText("[危险路况]");
 			titleView.setTextColor(getResources().getColor(R.color.light_yellow));
 			typeIcon.setImageResource(R.drawable.icon_detail_dangerous_road);
-		} else if (report.getType() == 5) {
+		} else if (report.getConditionType() == 5) {
 			titleView.setText("[摄像监控]");
 			titleView.setTextColor(getResources().getColor(R.color.blue));
 			typeIcon.setImageResource(R.drawable.icon_detail_camera_monitoring);
-		} else if (report.getType() == 6) {
+		} else if (report.getConditionType() == 6) {
 			titleView.setText("[道路施工]");
 			titleView.setTextColor(getResources().getColor(R.color.black));
 			typeIcon.setImageResource(R.drawable.icon_detail_road_works);
