@@ -322,12 +322,12 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 				offset = 0;
 				hasMore = true;
 				loadingMore = true;
-				String city = searchView.getCity().getName();
+				String city = searchView.getCity().getCity();
 				GeoPoint2 point = searchView.getCity().getLocation();
 				// When the chosen city is the app's current city, the search point becomes the
 				// device position (current fix, or the last one). Values are E6 microdegrees, e.g.
 				// 39.9° is 39900000.
-				if (app.currentAddress.getName().startsWith(city)) {
+				if (app.currentAddress.getCity().startsWith(city)) {
 					GeoPoint g = app.myLocation;
 					if (g == null) {
 						g = app.lastKnownLocation;
@@ -661,7 +661,7 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 			// list in view.
 			reportList.addFooterView(footerView);
 			reportList.setSelection(reportAdapter.getCount() - 1);
-			String city = searchView.getCity().getName();
+			String city = searchView.getCity().getCity();
 			loadingMore = true;
 			
 			// Uses the same filters as onRefresh, rebuilt from the search view's current state. It

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.Button;
+import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.Toast;
@@ -39,8 +40,8 @@ public class PublishActivity extends BaseActivity
 	GridView optionGrid;
 
 	/**
-	 * Not registered with any view in this class; both grids use this activity as their click
-	 * listener.
+	 * The road-condition types' grid in spareOptionPopup; the other grids use this activity as
+	 * their click listener.
 	 */
 	OnItemClickListener itemClickListener = new PublishOptionClickListener(this);
 	
@@ -179,6 +180,27 @@ public class PublishActivity extends BaseActivity
 					this.optionPopup.dismiss();
 					this.optionPopup = null;
 				}
+			} else if (pos == 1) {
+				// Road conditions: the spare popup lists their types, and its listener opens the
+				// report screen for the type tapped.
+				if (this.spareOptionPopup == null) {
+					View popupView = View.inflate(this, R.layout.publish_popup, null);
+					popupView.setBackgroundResource(R.drawable.publish_popup_left_bg);
+					String[] types = getResources().getStringArray(R.array.road_condition_lab_des);
+					for (int i = 0; i < types.length; i++) {
+						types[i] = types[i].split(";")[0];
+					}
+					GridView spareGrid = (GridView)popupView.findViewById(R.id.grd_option);
+					spareGrid.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, types));
+					spareGrid.setOnItemClickListener(itemClickListener);
+					this.spareOptionPopup = new PopupWindow(popupView,
+						ViewGroup.LayoutParams.MATCH_PARENT,
+						ViewGroup.LayoutParams.WRAP_CONTENT);
+					this.spareOptionPopup.setBackgroundDrawable(new BitmapDrawable());
+					this.spareOptionPopup.setOutsideTouchable(true);
+					this.spareOptionPopup.setFocusable(true);
+				}
+				this.spareOptionPopup.showAsDropDown(view);
 			}
 		} else if (parent.getId() == R.id.grd_option) {
 			

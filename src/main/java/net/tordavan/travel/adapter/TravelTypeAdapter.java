@@ -22,12 +22,13 @@ public final class TravelTypeAdapter extends BaseAdapter {
 	List<IconItem> items;
 
 	/**
-	 * The list always starts with one carpool entry. Nothing here adds more, so getCount() is 1.
+	 * The types one can publish: 0 a car-pool offer or request, 1 a road condition.
 	 */
 	public TravelTypeAdapter(Context context) {
 		this.context = context;
 		this.items = new ArrayList<IconItem>();
 		this.items.add(new IconItem("拼车"));
+		this.items.add(new IconItem("路况"));
 	}
 
 	@Override
