@@ -1050,9 +1050,9 @@ public class CarPoolReportActivity extends BaseActivity implements
         this.pathList.setOnScrollListener(this);
         this.pathList.setOnItemClickListener(this);
         this.pathList.setOnTouchListener(this);
-        this.startCityButton.setText(app.currentAddress.getName());
+        this.startCityButton.setText(app.currentAddress.getCity());
         this.startCityButton.setTag(app.currentAddress.getProvince());
-        this.endCityButton.setText(app.currentAddress.getName());
+        this.endCityButton.setText(app.currentAddress.getCity());
         this.endCityButton.setTag(app.currentAddress.getProvince());
         this.stepPanels[1] = this.stepTwoPanel;
         

@@ -187,10 +187,7 @@ public class MapJobsTest {
         assertTrue(mine.getTrace(0).getDistance() > 2000);
     }
 
-    @Test
-    public void savedTrackIsDownloadedAndDrawn() throws Exception {
-        here();
-        Jobs.signedIn(app, "tracker");
+    static Trace trace() {
         Trace trace = new Trace();
         trace.setName("a##b");
         trace.setDescription("");
@@ -206,6 +203,14 @@ public class MapJobsTest {
             points.add(p);
         }
         trace.setPoints(points.toArray(new GeoPoint2[0]));
+        return trace;
+    }
+
+    @Test
+    public void savedTrackIsDownloadedAndDrawn() throws Exception {
+        here();
+        Jobs.signedIn(app, "tracker");
+        Trace trace = trace();
         long id = ServerApi.uploadTrace(app.sessionKey, trace).getTraceID();
         TordavanMapActivity map = map(new Intent().putExtra("TRACKID", id));
         until(() -> overlay(map, RouteOverlay2.class) != null);
