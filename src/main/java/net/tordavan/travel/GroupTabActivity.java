@@ -127,13 +127,16 @@ public class GroupTabActivity extends BaseActivity implements View.OnClickListen
             this.panels[0].setVisibility(this.tabIndex == 0 ? View.VISIBLE : View.GONE);
             this.panels[1].setVisibility(this.tabIndex == 1 ? View.VISIBLE : View.GONE);
             
-            // Only the starting tab's data is fetched here.
+            // Only the starting tab's data is fetched here, and stamped so that onResume does not
+            // fetch it again.
             if (this.tabIndex == 0) {
                 RefreshTracesTask task = new RefreshTracesTask(this, this.app.sessionKey, this.groupId);
                 task.execute();
+                this.lastShareLoad = new Date().getTime();
             } else if (this.tabIndex == 1) {
                 RefreshMembersTask task = new RefreshMembersTask(this, this.app.sessionKey, this.groupId);
                 task.execute();
+                this.lastMemberLoad = new Date().getTime();
             }
         }
         

@@ -82,14 +82,15 @@ public class SharePathActivity extends BaseActivity
 			
 			Bundle extras = getIntent().getExtras();
 			// Missing keys default to 0, which counts as invalid for the track id.
-			trackId = extras.getLong("TRACKID", 0);
-			type = extras.getInt("TYPE", 0);
+			trackId = extras == null ? 0 : extras.getLong("TRACKID", 0);
+			type = extras == null ? 0 : extras.getInt("TYPE", 0);
 			
 			if (trackId == 0) {
 				
 				Toast.makeText(this, "参数错误！", Toast.LENGTH_SHORT).show();
 				System.gc();
 				finish();
+				return;
 			}
 			
 			backButton = (Button)findViewById(R.id.btn_back);

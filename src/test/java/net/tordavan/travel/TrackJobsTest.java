@@ -1,0 +1,94 @@
+package net.tordavan.travel;
+
+import static net.tordavan.travel.Jobs.until;
+import static net.tordavan.travel.ReportJobsTest.next;
+import static net.tordavan.travel.ReportJobsTest.open;
+import static net.tordavan.travel.ReportJobsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import java.util.function.Predicate;
+
+import net.tordavan.travel.api.ServerApi;
+import net.tordavan.travel.model.Trace;
+import net.tordavan.travel.model.UserProfile;
+import net.tordavan.travel.util.TravelDao;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The track and group-sharing jobs, from my paths and a group's tabs against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackJobsTest {
+    TordavanApplication app;
+
+    /** The option button of the selected row of a path list. */
+    static View option(ListView list, int id) {
+        ReportJobsTest.row(list, t -> true);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View button = list.getChildAt(i).findViewById(id);
+            if (button != null && ((View) button.getParent()).getVisibility() == View.VISIBLE) {
+                return button;
+            }
+        }
+        throw new AssertionError("no selected row");
+    }
+
+    static final Predicate<Object> TRACE = t -> t instanceof Trace;
+
+    @Test
+    public void myPathOpensOnTheMapAndIsDeletedFromListAndServer() throws Exception {
+        app = Jobs.started();
+        Jobs.signedIn(app, "pathfinder");
+        long id = ServerApi.uploadTrace(app.sessionKey, MapJobsTest.trace()).getTraceID();
+        MyPathActivity paths = open(MyPathActivity.class, new Intent());
+        tap(paths.pathList, TRACE);
+        option(paths.pathList, R.id.pnl_btn_view).performClick();
+        until(() -> TravelDao.getInstance(paths).hasPoints(id));
+        option(paths.pathList, R.id.pnl_btn_view).performClick();
+        Intent map = next(paths);
+        assertEquals(id, map.getLongExtra("TRACKID", 0));
+        option(paths.pathList, R.id.pnl_btn_delete).performClick();
+        Jobs.dialog().findViewById(R.id.btn_ok).performClick();
+        until(() -> paths.pathList.getAdapter().getCount() == 0);
+        assertEquals(0, ServerApi.listMyTraces(app.sessionKey, 0, 10).getTraceCount());
+    }
+
+    @Test
+    public void trackSharedToAGroupShowsForAnotherMemberWithTheMembers() throws Exception {
+        app = Jobs.started();
+        UserProfile member = Jobs.signedIn(app, "member");
+        String memberToken = app.sessionKey;
+        UserProfile sharer = Jobs.signedIn(app, "sharer");
+        String sharerToken = app.sessionKey;
+        int groupId = ServerApi.createOrganization(app.sessionKey, "车友会" + sharer.getAccountId(), null, "周末自驾").getOrg().getGroupId();
+        ServerApi.joinOrganization(memberToken, groupId);
+        ServerApi.uploadTrace(app.sessionKey, MapJobsTest.trace());
+        MyPathActivity paths = open(MyPathActivity.class, new Intent());
+        tap(paths.pathList, TRACE);
+        option(paths.pathList, R.id.pnl_btn_share).performClick();
+        SharePathActivity share = open(SharePathActivity.class, next(paths));
+        tap(share.shareList, t -> t != null);
+        share.findViewById(R.id.btn_save).performClick();
+        until(share::isFinishing);
+
+        app.currentUser = member;
+        app.sessionKey = memberToken;
+        GroupTabActivity group = open(GroupTabActivity.class, new Intent().putExtra("GROUPID", groupId));
+        until(() -> ReportJobsTest.row(group.shareList, TRACE) >= 0);
+        ReportJobsTest.tapTab(group.tabControl, 1);
+        tap(group.memberList, t -> t instanceof net.tordavan.travel.protocol.UserProfile
+                && ((net.tordavan.travel.protocol.UserProfile) t).getAccountId() == sharer.getAccountId());
+        assertEquals(sharer.getAccountId(), next(group).getLongExtra("ACCOUNTID", 0));
+        group.findViewById(R.id.btn_more).performClick();
+        shadowOf(group.optionList).performItemClick(1);
+        Jobs.dialog().findViewById(R.id.btn_ok).performClick();
+        until(group::isFinishing);
+        assertEquals(1, ServerApi.getOrganizationMember(sharerToken, groupId).getAccountsCount());
+    }
+}
