@@ -206,10 +206,10 @@ public class UserChatActivity extends BaseActivity implements View.OnClickListen
 		
 		titleLabel.setText(accountName);
 		
-		IntentFilter filter = new IntentFilter();
-		filter.addAction("net.tordavan.travel.MESSAGE");
-		registerReceiver(messageReceiver, filter);
-		receiverRegistered = true;
+		// The receiver registered in onCreate stays; the new partner's history replaces the old.
+		adapter = new ChatAdapter(this, app);
+		messageList.setAdapter(adapter);
+		loadHistory();
 	}
 
 	@Override

@@ -981,8 +981,9 @@ public class TravelDao {
                     values.put("group_type", group.getType());
                     values.put("group_icon", group.getIconType());
                     values.put("group_description", group.getDescription());
+                    // A group known only from a message has no creator; 0 is the column's default.
                     values.put("group_uid",
-                               group.getCreator().getAccountId());
+                               group.getCreator() == null ? 0 : group.getCreator().getAccountId());
                     values.put("group_date",
                                group.getCreateTimestamp());
                     database.insert("tordavan_group", null, values);
