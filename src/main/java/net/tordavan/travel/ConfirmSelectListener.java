@@ -26,7 +26,7 @@ final class ConfirmSelectListener implements View.OnClickListener {
 		// A read message is deleted by its group id. Otherwise it is deleted by the other
 		// participant's account id.
 		if (this.relation.isRead()) {
-			TravelDao.getInstance(activity).deletePrivateMessages(this.activity.app.currentUser.getAccountId(), this.relation.getGroup().getId());
+			TravelDao.getInstance(activity).deleteGroupMessages(this.activity.app.currentUser.getAccountId(), this.relation.getGroup().getId());
 		}else {
 			// the conversation partner is whichever side is not the current user
 			long l1 = this.relation.getSender().getAccountId();

@@ -88,6 +88,8 @@ final class JoinGroupTask extends AsyncTask {
 
         // 加入群组成功时无需额外处理
         if (response.getResponse().getResult() == ResultCode.SUCCESS) {
+            // The cached group list no longer holds all of my groups: fetch it again.
+            activity.app.groupsSynced = false;
         }
 
         return true;

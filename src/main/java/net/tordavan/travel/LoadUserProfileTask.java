@@ -80,6 +80,10 @@ final class LoadUserProfileTask extends AsyncTask {
 			activity.user = UserProfile.fromAccount(account);
 			//保存到公共数据库中
 			TravelDao.getInstance(activity).saveUser(activity.user);
+		} else {
+			// Any other answer (an invalid token, no such account) brings no account to show.
+			errorMessage = "非法请求！";
+			return false;
 		}
 
 		return true;
