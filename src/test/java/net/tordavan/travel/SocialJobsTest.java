@@ -91,7 +91,7 @@ public class SocialJobsTest {
     @Test
     public void groupCreatedIsListedFoundJoinedWithItsPasswordAndQuit() throws Exception {
         app = Jobs.started();
-        UserProfile owner = Jobs.signedIn(app, "owner");
+        UserProfile owner = Jobs.signedIn(app, "founder");
         String name = "自驾" + owner.getAccountId();
         SocialActivity social = social(1);
         social.findViewById(R.id.btn_groupnew).performClick();

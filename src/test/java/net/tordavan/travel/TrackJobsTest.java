@@ -62,7 +62,7 @@ public class TrackJobsTest {
     @Test
     public void trackSharedToAGroupShowsForAnotherMemberWithTheMembers() throws Exception {
         app = Jobs.started();
-        UserProfile member = Jobs.signedIn(app, "member");
+        UserProfile member = Jobs.signedIn(app, "groupmate");
         String memberToken = app.sessionKey;
         UserProfile sharer = Jobs.signedIn(app, "sharer");
         String sharerToken = app.sessionKey;
