@@ -109,6 +109,7 @@ public class ReportJobsTest {
         Jobs.signedIn(app, "watcher");
         jam(app, 0, "东单拥堵");
         jam(app, 3, "王府井事故");
+        Thread.sleep(5);
         jam(app, 3, "西单事故");
         AroundActivity around = around();
         until(() -> listed(around).contains("西单事故|"));
