@@ -109,6 +109,8 @@ public class ChatJobsTest {
             chat.findViewById(R.id.btn_send).performClick();
             assertEquals("PRIVATE " + me.getAccountId() + " " + b64("private") + " " + b64("在"), peer.in.readLine());
             assertEquals(2, chat.adapter.getCount());
+            chat.onNewIntent(new Intent().putExtra("ACCOUNTID", me.getAccountId() + 1000).putExtra("ACCOUNTNAME", "stranger"));
+            assertEquals(0, chat.adapter.getCount());
         }
     }
 
