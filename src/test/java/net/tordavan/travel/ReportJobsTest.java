@@ -391,4 +391,45 @@ public class ReportJobsTest {
         assertEquals("不能为空！", String.valueOf(wizard.endText.getError()));
         assertEquals(View.VISIBLE, wizard.stepTwoPanel.getVisibility());
     }
+
+    @Test
+    public void roadConditionAtAPlacePickedOnTheMapIsPublishedThere() throws Exception {
+        here();
+        Jobs.signedIn(app, "picker");
+        TrafficPoolReportActivity report = open(TrafficPoolReportActivity.class, new Intent().putExtra("ROAD_CONDITION_TYPE", 6));
+        report.findViewById(R.id.location_map_iv).performClick();
+        Intent pick = next(report);
+        LocationPickActivity map = open(LocationPickActivity.class, pick);
+        map.mapView.getController().setCenter(new GeoPoint(39894800, 116321700));
+        map.findViewById(R.id.btn_ok).performClick();
+        until(map::isFinishing);
+        shadowOf(report).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("北京莲花池东路", text(report, null, R.id.cur_location_tv));
+        ((EditText) report.findViewById(R.id.descrip_et)).setText("西站南门施工");
+        report.findViewById(R.id.btn_publish).performClick();
+        until(report::isFinishing);
+        here(39894800, 116321700);
+        AroundActivity around = around();
+        until(() -> listed(around).startsWith("西站南门施工|"));
+    }
+
+    @Test
+    public void carPoolRequestOnASavedPathIsPublishedWithThatPath() throws Exception {
+        here(39900000, 116400000);
+        Jobs.signedIn(app, "commuter");
+        long path = ServerApi.uploadTrace(app.sessionKey, MapJobsTest.trace()).getTraceID();
+        CarPoolReportActivity wizard = open(CarPoolReportActivity.class, new Intent().putExtra("HAS_CAR", false));
+        wizard.findViewById(R.id.btn_next).performClick();
+        tap(wizard.pathList, t -> t instanceof Trace);
+        assertEquals(View.VISIBLE, wizard.step3Panel.getVisibility());
+        ((TextView) wizard.findViewById(R.id.txt_contact)).setText("");
+        ((TextView) wizard.findViewById(R.id.txt_content)).setText("求顺路车");
+        wizard.findViewById(R.id.btn_next).performClick();
+        assertEquals("北京市a", text(wizard, null, R.id.lbl_from));
+        wizard.findViewById(R.id.btn_publish).performClick();
+        until(wizard::isFinishing);
+        CarPoolReportReplyActivity detail = detail(CarPoolReportReplyActivity.class, "求顺路车");
+        until(() -> detail.headerView != null);
+        assertEquals(path, ((CarpoolReport) detail.headerView.getTag()).getTrace().getTraceId());
+    }
 }
