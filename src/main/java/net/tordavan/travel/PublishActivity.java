@@ -11,6 +11,7 @@ import android.widget.AdapterView.OnItemClickListener;
 import android.widget.Button;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
+import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
@@ -156,23 +157,8 @@ public class PublishActivity extends BaseActivity
 				// dismisses it and drops it, so the next tap builds a new one.
 				if (this.optionPopup == null) {
 					
-					View popupView = View.inflate(this, R.layout.publish_popup, null);
-					
-					popupView.setBackgroundResource(R.drawable.publish_popup_left_bg);
-					
-					optionGrid = (GridView)popupView.findViewById(R.id.grd_option);
-					optionGrid.setAdapter(new PublishTypeAdapter(this));
-					optionGrid.setOnItemClickListener(this);
-					
-					this.optionPopup = new PopupWindow(popupView, 
-						ViewGroup.LayoutParams.MATCH_PARENT, 
-						ViewGroup.LayoutParams.WRAP_CONTENT);
-					// A background drawable is set so that touches outside the popup dismiss it.
-					this.optionPopup.setBackgroundDrawable(new BitmapDrawable());
-					this.optionPopup.update();
-					this.optionPopup.setOutsideTouchable(true);
-					this.optionPopup.setFocusable(true);
-					this.optionPopup.setTouchable(true);
+					this.optionPopup = buildOptionPopup(new PublishTypeAdapter(this), this);
+					optionGrid = (GridView)this.optionPopup.getContentView().findViewById(R.id.grd_option);
 					this.optionPopup.showAsDropDown(view);
 				} else if (!this.optionPopup.isShowing()) {
 					this.optionPopup.showAsDropDown(view);
@@ -184,21 +170,13 @@ public class PublishActivity extends BaseActivity
 				// Road conditions: the spare popup lists their types, and its listener opens the
 				// report screen for the type tapped.
 				if (this.spareOptionPopup == null) {
-					View popupView = View.inflate(this, R.layout.publish_popup, null);
-					popupView.setBackgroundResource(R.drawable.publish_popup_left_bg);
 					String[] types = getResources().getStringArray(R.array.road_condition_lab_des);
 					for (int i = 0; i < types.length; i++) {
 						types[i] = types[i].split(";")[0];
 					}
-					GridView spareGrid = (GridView)popupView.findViewById(R.id.grd_option);
-					spareGrid.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, types));
-					spareGrid.setOnItemClickListener(itemClickListener);
-					this.spareOptionPopup = new PopupWindow(popupView,
-						ViewGroup.LayoutParams.MATCH_PARENT,
-						ViewGroup.LayoutParams.WRAP_CONTENT);
-					this.spareOptionPopup.setBackgroundDrawable(new BitmapDrawable());
-					this.spareOptionPopup.setOutsideTouchable(true);
-					this.spareOptionPopup.setFocusable(true);
+					this.spareOptionPopup = buildOptionPopup(
+						new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, types),
+						itemClickListener);
 				}
 				this.spareOptionPopup.showAsDropDown(view);
 			}
@@ -234,6 +212,27 @@ public class PublishActivity extends BaseActivity
 			}
 		}
 	}	
+	
+	/**
+	 * A popup of the publish_popup layout whose option grid shows the options and reports taps to
+	 * the listener. A background drawable is set so that touches outside the popup dismiss it.
+	 */
+	private PopupWindow buildOptionPopup(ListAdapter options, OnItemClickListener listener) {
+		View popupView = View.inflate(this, R.layout.publish_popup, null);
+		popupView.setBackgroundResource(R.drawable.publish_popup_left_bg);
+		GridView grid = (GridView)popupView.findViewById(R.id.grd_option);
+		grid.setAdapter(options);
+		grid.setOnItemClickListener(listener);
+		PopupWindow popup = new PopupWindow(popupView,
+			ViewGroup.LayoutParams.MATCH_PARENT,
+			ViewGroup.LayoutParams.WRAP_CONTENT);
+		popup.setBackgroundDrawable(new BitmapDrawable());
+		popup.update();
+		popup.setOutsideTouchable(true);
+		popup.setFocusable(true);
+		popup.setTouchable(true);
+		return popup;
+	}
 	
 	@Override
 	protected void onResume() {
