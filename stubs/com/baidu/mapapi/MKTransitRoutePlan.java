@@ -1,22 +1,9 @@
 /* Stand-in for the map SDK (com.baidu.mapapi), which no registry serves: only the members the app calls. */
 package com.baidu.mapapi;
 
-public class MKTransitRoutePlan {
-    private final MKRoute route;
-
+/** A transit plan: the app reads it as it reads a driving or walking plan. */
+public class MKTransitRoutePlan extends MKRoutePlan {
     MKTransitRoutePlan(MKRoute route) {
-        this.route = route;
-    }
-
-    public int getNumRoutes() {
-        return 1;
-    }
-
-    public MKRoute getRoute(int index) {
-        return route;
-    }
-
-    public int getDistance() {
-        return route.getDistance();
+        super(route);
     }
 }
