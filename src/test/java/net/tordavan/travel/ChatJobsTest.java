@@ -1,7 +1,7 @@
 package net.tordavan.travel;
 
 import static net.tordavan.travel.Jobs.until;
-import static net.tordavan.travel.ReportJobsTest.open;
+import static net.tordavan.travel.Jobs.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -31,7 +31,6 @@ import net.tordavan.travel.overlay.TrackItem;
 import net.tordavan.travel.overlay.TrackOverlay;
 import net.tordavan.travel.protocol.RouteResponse;
 import net.tordavan.travel.util.CommonUtils;
-import net.tordavan.travel.widget.PoiListDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,15 +46,11 @@ public class MapJobsTest {
     TordavanApplication app;
 
     TordavanMapActivity map(Intent intent) throws Exception {
-        TordavanMapActivity map = Robolectric.buildActivity(TordavanMapActivity.class, intent).setup().get();
-        Jobs.idle();
-        return map;
+        return Jobs.open(TordavanMapActivity.class, intent);
     }
 
     TordavanApplication here() throws Exception {
-        app = Jobs.started();
-        new AppHost().device(39.9055, 116.3976);
-        app.myLocation = TIANANMEN;
+        app = Jobs.startedAt(TIANANMEN.getLatitudeE6(), TIANANMEN.getLongitudeE6());
         return app;
     }
 
@@ -147,13 +142,8 @@ public class MapJobsTest {
         ((AutoCompleteTextView) map.findViewById(R.id.txt_end)).setText("北京西站");
         map.findViewById(R.id.btn_driving).performClick();
         map.findViewById(R.id.btn_search).performClick();
-        for (int pick = 0; pick < 2; pick++) {
-            final int before = pick;
-            until(() -> Jobs.dialog() instanceof PoiListDialog && Jobs.dialog().isShowing());
-            PoiListDialog dialog = (PoiListDialog) Jobs.dialog();
-            android.widget.ListView list = (android.widget.ListView) dialog.findViewById(R.id.lst);
-            shadowOf(list).performItemClick(0);
-        }
+        Jobs.pickFirstPlace();
+        Jobs.pickFirstPlace();
         until(() -> overlay(map, RouteOverlay.class) != null);
         long metres = CommonUtils.getDistance(39902900, 116427000, 39894800, 116321700);
         assertEquals(View.GONE, map.routeSearchView.getVisibility());

@@ -1,5 +1,11 @@
 package net.tordavan.travel;
 
+import static net.tordavan.travel.Jobs.next;
+import static net.tordavan.travel.Jobs.open;
+import static net.tordavan.travel.Jobs.pickFirstPlace;
+import static net.tordavan.travel.Jobs.tap;
+import static net.tordavan.travel.Jobs.tapTab;
+import static net.tordavan.travel.Jobs.text;
 import static net.tordavan.travel.Jobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +26,9 @@ import net.tordavan.travel.model.Report;
 import net.tordavan.travel.model.RoadConditionReport;
 import net.tordavan.travel.model.Trace;
 import net.tordavan.travel.util.TravelDao;
-import net.tordavan.travel.widget.PoiListDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The report jobs, from the publish and around screens against the stub server. */
@@ -40,30 +44,17 @@ public class ReportJobsTest {
     }
 
     TordavanApplication here(int latitude, int longitude) throws Exception {
-        app = Jobs.started();
-        new AppHost().device(latitude / 1e6, longitude / 1e6);
-        app.myLocation = new GeoPoint(latitude, longitude);
+        app = Jobs.startedAt(latitude, longitude);
         return app;
-    }
-
-    static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        Jobs.idle();
-        return activity;
     }
 
     /** The around screen, refreshed by a tap on its list's header as the stored list may be old. */
     static AroundActivity around() throws Exception {
         AroundActivity around = open(AroundActivity.class, new Intent());
         until(() -> !around.loadingMore);
-        around.reportList.measure(0, 0);
-        around.reportList.layout(0, 0, 480, 4000);
+        Jobs.layOut(around.reportList);
         around.reportList.getChildAt(0).performClick();
         return around;
-    }
-
-    static Intent next(android.app.Activity from) {
-        return shadowOf(from).getNextStartedActivity();
     }
 
     static String listed(AroundActivity around) {
@@ -126,50 +117,6 @@ public class ReportJobsTest {
         around.findViewById(R.id.btn_reset).performClick();
         until(() -> listed(around).contains("东单拥堵|"));
         assertEquals(android.view.View.GONE, around.searchStatusPanel.getVisibility());
-    }
-
-    /** Taps the row of the list whose tag satisfies the test, as a finger would. */
-    static void tap(android.widget.ListView list, java.util.function.Predicate<Object> tag) throws Exception {
-        until(() -> row(list, tag) >= 0);
-        int i = row(list, tag);
-        list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
-    }
-
-    static int row(android.widget.ListView list, java.util.function.Predicate<Object> tag) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (tag.test(list.getChildAt(i).getTag())) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /** Taps the tab as a finger would. */
-    static void tapTab(android.view.ViewGroup tabs, int index) {
-        java.util.List<View> rows = new java.util.ArrayList<View>();
-        java.util.Deque<View> todo = new java.util.ArrayDeque<View>(java.util.List.of(tabs));
-        while (!todo.isEmpty()) {
-            View v = todo.poll();
-            if (v instanceof net.tordavan.travel.widget.CheckableIconRow) {
-                rows.add(v);
-            } else if (v instanceof android.view.ViewGroup) {
-                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                    todo.add(((android.view.ViewGroup) v).getChildAt(i));
-                }
-            }
-        }
-        rows.get(index).performClick();
-    }
-
-    static String text(android.app.Activity screen, View root, int id) {
-        return ((TextView) (root == null ? screen.findViewById(id) : root.findViewById(id))).getText().toString();
-    }
-
-    static void pickFirstPlace() throws Exception {
-        until(() -> Jobs.dialog() instanceof PoiListDialog && Jobs.dialog().isShowing());
-        shadowOf((android.widget.ListView) Jobs.dialog().findViewById(R.id.lst)).performItemClick(0);
     }
 
     @Test

@@ -1,11 +1,12 @@
 package net.tordavan.travel;
 
 import static net.tordavan.travel.Jobs.until;
-import static net.tordavan.travel.ReportJobsTest.next;
-import static net.tordavan.travel.ReportJobsTest.open;
-import static net.tordavan.travel.ReportJobsTest.row;
-import static net.tordavan.travel.ReportJobsTest.tap;
-import static net.tordavan.travel.ReportJobsTest.tapTab;
+import static net.tordavan.travel.Jobs.next;
+import static net.tordavan.travel.Jobs.open;
+import static net.tordavan.travel.Jobs.option;
+import static net.tordavan.travel.Jobs.row;
+import static net.tordavan.travel.Jobs.tap;
+import static net.tordavan.travel.Jobs.tapTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -138,7 +138,7 @@ public class SocialJobsTest {
         SocialActivity social = social(2);
         tap(social.friendList, named("buddy"));
         assertTrue(social.friendCountLabel.getText().toString().contains("1"));
-        TrackJobsTest.option(social.friendList, R.id.pnl_btn_delete).performClick();
+        option(social.friendList, R.id.pnl_btn_delete).performClick();
         Jobs.dialog().findViewById(R.id.btn_ok).performClick();
         until(() -> row(social.friendList, named("buddy")) < 0);
         UserActivity nobody = open(UserActivity.class, new Intent().putExtra("ACCOUNTID", 987654321L));

@@ -1,15 +1,16 @@
 package net.tordavan.travel;
 
 import static net.tordavan.travel.Jobs.until;
-import static net.tordavan.travel.ReportJobsTest.next;
-import static net.tordavan.travel.ReportJobsTest.open;
-import static net.tordavan.travel.ReportJobsTest.tap;
+import static net.tordavan.travel.Jobs.next;
+import static net.tordavan.travel.Jobs.open;
+import static net.tordavan.travel.Jobs.option;
+import static net.tordavan.travel.Jobs.row;
+import static net.tordavan.travel.Jobs.tap;
+import static net.tordavan.travel.Jobs.tapTab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
 
 import java.util.function.Predicate;
 
@@ -26,18 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TrackJobsTest {
     TordavanApplication app;
-
-    /** The option button of the selected row of a path list. */
-    static View option(ListView list, int id) {
-        ReportJobsTest.row(list, t -> true);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View button = list.getChildAt(i).findViewById(id);
-            if (button != null && ((View) button.getParent()).getVisibility() == View.VISIBLE) {
-                return button;
-            }
-        }
-        throw new AssertionError("no selected row");
-    }
 
     static final Predicate<Object> TRACE = t -> t instanceof Trace;
 
@@ -80,8 +69,8 @@ public class TrackJobsTest {
         app.currentUser = member;
         app.sessionKey = memberToken;
         GroupTabActivity group = open(GroupTabActivity.class, new Intent().putExtra("GROUPID", groupId));
-        until(() -> ReportJobsTest.row(group.shareList, TRACE) >= 0);
-        ReportJobsTest.tapTab(group.tabControl, 1);
+        until(() -> row(group.shareList, TRACE) >= 0);
+        tapTab(group.tabControl, 1);
         tap(group.memberList, t -> t instanceof net.tordavan.travel.protocol.UserProfile
                 && ((net.tordavan.travel.protocol.UserProfile) t).getAccountId() == sharer.getAccountId());
         assertEquals(sharer.getAccountId(), next(group).getLongExtra("ACCOUNTID", 0));
