@@ -411,7 +411,7 @@ final class Backend {
         if (a == null) {
             return Reply.newBuilder().setResponse(INVALID_TOKEN).build();
         }
-        String email = request.getEmail().matches(EMAIL_RULE) ? request.getEmail() : a.email;
+        String email = request.getEmail();
         if (!email.matches(EMAIL_RULE)) {
             return Reply.newBuilder().setResponse(fail(3)).setErrNo(3).build();
         }

@@ -25,10 +25,10 @@ final class AccountActionListener implements View.OnClickListener {
 				pwd = net.tordavan.travel.util.CommonUtils.decodeWithKey(pwd, "tripmate");
 			}
 			
-			SendEmailTask2 task = new SendEmailTask2(activity, activity.app.currentUser.getName(), pwd);
+			SendEmailTask2 task = new SendEmailTask2(activity, activity.app.currentUser.getEmail(), pwd);
 			task.execute();
 		} else { // send verification email
-			SendVerifyEmailTask task = new SendVerifyEmailTask(activity, activity.app.sessionKey, activity.app.currentUser.getName());
+			SendVerifyEmailTask task = new SendVerifyEmailTask(activity, activity.app.sessionKey, activity.app.currentUser.getEmail());
 			task.execute();
 		}
 	}

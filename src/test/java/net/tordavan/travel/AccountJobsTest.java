@@ -112,6 +112,7 @@ public class AccountJobsTest {
         assertEquals(first, Jobs.lastCode(mobile));
 
         type(screen.getWindow().getDecorView(), R.id.txt_regcode, first);
+        assertTrue(screen.findViewById(R.id.btn_reg).isShown());
         screen.findViewById(R.id.btn_reg).performClick();
         until(screen::isFinishing);
         assertEquals(mobile, screen.app.currentUser.getMobile());

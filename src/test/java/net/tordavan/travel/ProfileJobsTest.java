@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import net.tordavan.travel.api.ServerApi;
 import net.tordavan.travel.protocol.UserProfile;
+import net.tordavan.travel.util.CommonUtils;
+import net.tordavan.travel.util.SettingsPrefs;
 import net.tordavan.travel.widget.DatePickerDialog;
 import net.tordavan.travel.widget.InputDialog;
 
@@ -52,9 +54,16 @@ public class ProfileJobsTest {
         return ServerApi.getAccount(app.sessionKey).getAccount();
     }
 
+    /** The dialog is wide enough to show its content and buttons whole. */
+    static void wide(android.app.Dialog dialog) {
+        Jobs.idle();
+        assertTrue(dialog.getWindow().getDecorView().getWidth() * 4 > dialog.getContext().getResources().getDisplayMetrics().widthPixels * 3);
+    }
+
     static void enter(String text) throws Exception {
         until(() -> Jobs.dialog() instanceof InputDialog && Jobs.dialog().isShowing());
         InputDialog dialog = (InputDialog) Jobs.dialog();
+        wide(dialog);
         dialog.getInput().setText(text);
         dialog.findViewById(R.id.btn_ok).performClick();
     }
@@ -119,6 +128,7 @@ public class ProfileJobsTest {
         me.findViewById(R.id.pnl_btn_birthday).performClick();
         until(() -> Jobs.dialog() instanceof DatePickerDialog);
         DatePickerDialog picker = (DatePickerDialog) Jobs.dialog();
+        wide(picker);
         picker.setDate(2999, 0, 1);
         picker.findViewById(R.id.btn_ok).performClick();
         Jobs.untilToast("年龄无效");
@@ -140,6 +150,7 @@ public class ProfileJobsTest {
         until(() -> me.colorLabel.getBackground() instanceof ColorDrawable
                 && ((ColorDrawable) me.colorLabel.getBackground()).getColor() == Color.parseColor(colors[5]));
         assertEquals(5, server().getColor());
+        assertTrue(me.colorLabel.getWidth() > 0 && me.colorLabel.getHeight() > 0);
     }
 
     @Test
@@ -179,11 +190,26 @@ public class ProfileJobsTest {
         String first = Jobs.lastSentTo(email);
         MeActivity again = me();
         again.findViewById(R.id.lbl_emailverified).performClick();
+        wide(Jobs.dialog());
         Jobs.dialog().findViewById(R.id.btn_ok).performClick();
         until(() -> !first.equals(Jobs.lastSentTo(email)));
         String mail = Jobs.lastSentTo(email);
         new java.net.URL(mail.substring(mail.indexOf("http"))).openStream().close();
         assertTrue(server().getIsActive2Email());
+    }
+
+    @Test
+    public void verifyEmailOfNewEmailAccountResendsActivationMail() throws Exception {
+        app = Jobs.started();
+        String email = "fresh" + Jobs.newMobile() + "@example.com";
+        net.tordavan.travel.protocol.LoginResponse2 r = ServerApi.signUp("f" + Jobs.newMobile().substring(5), "secret1", 0, null, email, null);
+        app.sessionKey = r.getToken();
+        app.currentUser = net.tordavan.travel.model.UserProfile.fromAccount(r.getAccount());
+        SettingsPrefs.putStringSetting(app, "pwd", CommonUtils.encodeWithKey("secret1", "tripmate"));
+        String first = Jobs.lastSentTo(email);
+        me().findViewById(R.id.lbl_emailverified).performClick();
+        Jobs.dialog().findViewById(R.id.btn_ok).performClick();
+        until(() -> !first.equals(Jobs.lastSentTo(email)));
     }
 
     @Test
