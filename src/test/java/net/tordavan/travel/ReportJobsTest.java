@@ -8,6 +8,7 @@ import static net.tordavan.travel.Jobs.tapTab;
 import static net.tordavan.travel.Jobs.text;
 import static net.tordavan.travel.Jobs.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,7 @@ public class ReportJobsTest {
         Intent form = next(publish);
         assertTrue(form.getBooleanExtra("HAS_CAR", false));
         CarPoolReportActivity wizard = open(CarPoolReportActivity.class, form);
+        assertEquals("周一到周五", text(wizard, null, R.id.btn_frequence));
         wizard.findViewById(R.id.btn_next).performClick();
         ((TextView) wizard.findViewById(R.id.txt_start)).setText("北京站");
         ((TextView) wizard.findViewById(R.id.txt_end)).setText("北京西站");
@@ -150,6 +152,10 @@ public class ReportJobsTest {
 
         AroundActivity around = around();
         tap(around.reportList, t -> t instanceof Report && "工作日早八点西行".equals(((Report) t).getContent()));
+        around.reportList.requestLayout();
+        Jobs.idle();
+        View lines = (View) around.reportList.findViewById(R.id.lbl_from).getParent().getParent();
+        assertTrue(lines.getWidth() * 2 > around.reportList.getWidth());
         CarPoolReportReplyActivity detail = open(CarPoolReportReplyActivity.class, next(around));
         until(() -> detail.headerView != null);
         assertEquals("工作日早八点西行", text(detail, detail.headerView, R.id.lbl_content));
@@ -366,6 +372,7 @@ public class ReportJobsTest {
         Jobs.signedIn(app, "commuter");
         long path = ServerApi.uploadTrace(app.sessionKey, MapJobsTest.trace()).getTraceID();
         CarPoolReportActivity wizard = open(CarPoolReportActivity.class, new Intent().putExtra("HAS_CAR", false));
+        wizard.findViewById(R.id.chk_return).performClick();
         wizard.findViewById(R.id.btn_next).performClick();
         tap(wizard.pathList, t -> t instanceof Trace);
         assertEquals(View.VISIBLE, wizard.step3Panel.getVisibility());
@@ -378,5 +385,19 @@ public class ReportJobsTest {
         CarPoolReportReplyActivity detail = detail(CarPoolReportReplyActivity.class, "求顺路车");
         until(() -> detail.headerView != null);
         assertEquals(path, ((CarpoolReport) detail.headerView.getTag()).getTrace().getTraceId());
+        assertFalse(((CarpoolReport) detail.headerView.getTag()).getHasReturn());
+    }
+
+    @Test
+    public void longTripOneWayIsAccepted() throws Exception {
+        here();
+        Jobs.signedIn(app, "traveller");
+        CarPoolReportActivity wizard = open(CarPoolReportActivity.class, new Intent().putExtra("HAS_CAR", true));
+        wizard.findViewById(R.id.btn_pooltype).performClick();
+        shadowOf(wizard.optionGrid).performItemClick(1);
+        pickDate(wizard, R.id.btn_godate, 3);
+        wizard.findViewById(R.id.chk_return).performClick();
+        wizard.findViewById(R.id.btn_next).performClick();
+        assertEquals(View.VISIBLE, wizard.stepTwoPanel.getVisibility());
     }
 }
