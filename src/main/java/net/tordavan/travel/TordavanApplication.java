@@ -30,12 +30,11 @@ public class TordavanApplication extends Application {
 	public HashMap userCache = new HashMap(1);
 	public HashMap messageCache = new HashMap();
 	public boolean syncing = false;
-	public boolean firstRun = false;
+	public boolean pathsSynced = false;
 	public boolean chatAuthenticated = false; 
 	/** The map service's running state: the report threads stop while it is false. */
 	public boolean running = false;
 	public boolean groupsSynced = false;
-	public boolean pathsSynced = false;
 	public boolean noGroupJoined = false;
 	public int groupId = 0;
 	public long pendingLocate = -1L;
@@ -52,7 +51,8 @@ public class TordavanApplication extends Application {
 		userCache.clear();
 		messageCache.clear();
 		syncing = false;
-		firstRun = false;
+		pathsSynced = false;
+		groupsSynced = false;
 		pendingSync = false;
 		currentAddress = new Address();
 		currentAddress.setProvince("北京");
@@ -75,7 +75,8 @@ public class TordavanApplication extends Application {
 		userCache.clear();
 		messageCache.clear();
 		syncing = false;
-		firstRun = false;
+		pathsSynced = false;
+		groupsSynced = false;
 		pendingSync = false;
 	}
 	

@@ -39,13 +39,15 @@ public final class HostTabs {
 
     /**
      * A tab's activity, started the first time its tab is shown and kept; its window goes into
-     * the tab's content as on the platform, without a window of its own.
+     * the tab's content as on the platform, without a window of its own. The shown tab's activity
+     * is resumed and paused with the main screen, and paused when another tab is shown.
      */
     @Implements(LocalActivityManager.class)
     public static class ChildActivities {
         final Map<String, ActivityController<? extends Activity>> children =
                 new HashMap<String, ActivityController<? extends Activity>>();
         String current;
+        boolean resumed;
 
         @Implementation
         @SuppressWarnings("unchecked")
@@ -53,11 +55,35 @@ public final class HostTabs {
             ActivityController<? extends Activity> child = children.get(id);
             if (child == null) {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                child = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume();
+                child = Robolectric.buildActivity(cls, intent).create().start().postCreate(null);
                 children.put(id, child);
             }
-            current = id;
+            if (!id.equals(current)) {
+                if (resumed && current != null) {
+                    children.get(current).pause();
+                }
+                current = id;
+                if (resumed) {
+                    child.resume();
+                }
+            }
             return child.get().getWindow();
+        }
+
+        @Implementation
+        protected void dispatchResume() {
+            resumed = true;
+            if (current != null) {
+                children.get(current).resume();
+            }
+        }
+
+        @Implementation
+        protected void dispatchPause(boolean finishing) {
+            resumed = false;
+            if (current != null) {
+                children.get(current).pause();
+            }
         }
 
         @Implementation

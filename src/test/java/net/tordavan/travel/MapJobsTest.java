@@ -161,6 +161,8 @@ public class MapJobsTest {
     public void recordedTrackReachesTheServer() throws Exception {
         here();
         Jobs.signedIn(app, "recorder");
+        Jobs.open(MyPathActivity.class, new Intent());
+        until(() -> app.pathsSynced);
         TordavanMapActivity map = map(new Intent());
         map.findViewById(R.id.btn_record).performClick();
         assertTrue(map.mapControl.isRecording());
@@ -175,6 +177,8 @@ public class MapJobsTest {
         assertEquals(1, mine.getTraceCount());
         assertTrue(mine.getTrace(0).getName().contains("##"));
         assertTrue(mine.getTrace(0).getDistance() > 2000);
+        MyPathActivity paths = Jobs.open(MyPathActivity.class, new Intent());
+        until(() -> Jobs.row(paths.pathList, t -> t instanceof Trace) >= 0);
     }
 
     static Trace trace() {

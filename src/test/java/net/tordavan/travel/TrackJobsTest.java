@@ -53,9 +53,9 @@ public class TrackJobsTest {
         app = Jobs.started();
         UserProfile member = Jobs.signedIn(app, "groupmate");
         String memberToken = app.sessionKey;
+        String group = "车友会" + member.getAccountId();
         UserProfile sharer = Jobs.signedIn(app, "sharer");
-        String sharerToken = app.sessionKey;
-        int groupId = ServerApi.createOrganization(app.sessionKey, "车友会" + sharer.getAccountId(), null, "周末自驾").getOrg().getGroupId();
+        int groupId = ServerApi.createOrganization(app.sessionKey, group, null, "周末自驾").getOrg().getGroupId();
         ServerApi.joinOrganization(memberToken, groupId);
         ServerApi.uploadTrace(app.sessionKey, MapJobsTest.trace());
         MyPathActivity paths = open(MyPathActivity.class, new Intent());
@@ -66,18 +66,23 @@ public class TrackJobsTest {
         share.findViewById(R.id.btn_save).performClick();
         until(share::isFinishing);
 
-        app.currentUser = member;
-        app.sessionKey = memberToken;
-        GroupTabActivity group = open(GroupTabActivity.class, new Intent().putExtra("GROUPID", groupId));
-        until(() -> row(group.shareList, TRACE) >= 0);
-        tapTab(group.tabControl, 1);
-        tap(group.memberList, t -> t instanceof net.tordavan.travel.protocol.UserProfile
-                && ((net.tordavan.travel.protocol.UserProfile) t).getAccountId() == sharer.getAccountId());
-        assertEquals(sharer.getAccountId(), next(group).getLongExtra("ACCOUNTID", 0));
-        group.findViewById(R.id.btn_more).performClick();
-        shadowOf(group.optionList).performItemClick(1);
+        MeActivity me = open(MeActivity.class, new Intent());
+        me.findViewById(R.id.btn_logout).performClick();
         Jobs.dialog().findViewById(R.id.btn_ok).performClick();
-        until(group::isFinishing);
-        assertEquals(1, ServerApi.getOrganizationMember(sharerToken, groupId).getAccountsCount());
+        until(me::isFinishing);
+        Jobs.signIn(app, member.getMobile(), "secret1");
+        SocialActivity social = SocialJobsTest.social(1);
+        until(() -> row(social.groupList, SocialJobsTest.named(group)) >= 0);
+        GroupTabActivity groupTabs = open(GroupTabActivity.class, new Intent().putExtra("GROUPID", groupId));
+        until(() -> row(groupTabs.shareList, TRACE) >= 0);
+        tapTab(groupTabs.tabControl, 1);
+        tap(groupTabs.memberList, t -> t instanceof net.tordavan.travel.protocol.UserProfile
+                && ((net.tordavan.travel.protocol.UserProfile) t).getAccountId() == sharer.getAccountId());
+        assertEquals(sharer.getAccountId(), next(groupTabs).getLongExtra("ACCOUNTID", 0));
+        groupTabs.findViewById(R.id.btn_more).performClick();
+        shadowOf(groupTabs.optionList).performItemClick(1);
+        Jobs.dialog().findViewById(R.id.btn_ok).performClick();
+        until(groupTabs::isFinishing);
+        assertEquals(1, ServerApi.getOrganizationMember(ServerApi.signIn(0, sharer.getMobile(), null, "secret1").getToken(), groupId).getAccountsCount());
     }
 }

@@ -62,7 +62,7 @@ final class SaveRouteTask extends AsyncTask {
 				flag = false;
 			} else if (responseItem.getResponse().getResult() == ResultCode.SUCCESS) {
 				mapControlView.pauseTime = responseItem.getTraceID();
-				mapControlView.app.firstRun = false;
+				mapControlView.app.pathsSynced = false;
 				flag = true;
 			} else
 				flag = true;
