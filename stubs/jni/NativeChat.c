@@ -1,11 +1,12 @@
 /* Stand-in for the native chat library libNativeChat that com.alderel.map.NativeChat loads, which
  * can't be had: a JNI library that talks to the chat relay the stub server keeps, with only the
- * functions the app calls (login, logout, chat2Group, chat2Friend).
+ * functions the app calls (login, logout, chat2Group, chat2Friend); group voice is received only.
  *
  * The relay's host and port come from the settings tordavan.chat.host (default 127.0.0.1) and
  * tordavan.chat.port. The protocol is one line per message, texts in Base64 of UTF-8:
  *   sent:     LOGIN id token | GROUP gid text | PRIVATE uid text | LOGOUT
  *   received: AUTH OK | AUTH REJECTED | GROUP gid fromId fromName groupName text | PRIVATE fromId fromName text
+ *             | VOICE gid fromId fromName groupName voice (the voice's bytes in Base64)
  * A reading thread calls the IChatListener back as the relay's lines arrive. */
 #include <jni.h>
 #include <pthread.h>
@@ -60,14 +61,19 @@ static char *encode(JNIEnv *env, jstring text) {
     return copy;
 }
 
-/* The string whose UTF-8 bytes are the Base64 text b64. */
-static jstring decode(JNIEnv *env, const char *b64) {
+/* The bytes of the Base64 text b64. */
+static jbyteArray decode_bytes(JNIEnv *env, const char *b64) {
     jclass base64 = (*env)->FindClass(env, "java/util/Base64");
     jobject decoder = (*env)->CallStaticObjectMethod(env, base64,
             (*env)->GetStaticMethodID(env, base64, "getDecoder", "()Ljava/util/Base64$Decoder;"));
     jclass decoderClass = (*env)->GetObjectClass(env, decoder);
-    jobject bytes = (*env)->CallObjectMethod(env, decoder,
+    return (jbyteArray) (*env)->CallObjectMethod(env, decoder,
             (*env)->GetMethodID(env, decoderClass, "decode", "(Ljava/lang/String;)[B"), (*env)->NewStringUTF(env, b64));
+}
+
+/* The string whose UTF-8 bytes are the Base64 text b64. */
+static jstring decode(JNIEnv *env, const char *b64) {
+    jbyteArray bytes = decode_bytes(env, b64);
     jclass stringClass = (*env)->FindClass(env, "java/lang/String");
     return (jstring) (*env)->NewObject(env, stringClass,
             (*env)->GetMethodID(env, stringClass, "<init>", "([BLjava/lang/String;)V"), bytes, (*env)->NewStringUTF(env, "UTF-8"));
@@ -116,12 +122,15 @@ static void *read_relay(void *arg) {
             } else {
                 call(env, "OnRejectedByServer", "(Ljava/lang/String;)V", (*env)->NewStringUTF(env, "token rejected"));
             }
-        } else if (strcmp(kind, "GROUP") == 0) {
+        } else if (strcmp(kind, "GROUP") == 0 || strcmp(kind, "VOICE") == 0) {
             char *gid = strtok_r(NULL, " ", &save), *from = strtok_r(NULL, " ", &save);
             char *name = strtok_r(NULL, " ", &save), *group = strtok_r(NULL, " ", &save), *text = strtok_r(NULL, " ", &save);
-            if (text != NULL) {
+            if (text != NULL && kind[0] == 'G') {
                 call(env, "OnReceiveGroupChat", "(ILjava/lang/String;JLjava/lang/String;Ljava/lang/String;)V",
                         (jint) atoi(gid), decode(env, group), (jlong) atoll(from), decode(env, name), decode(env, text));
+            } else if (text != NULL) {
+                call(env, "OnReceiveVoiceChat", "(ILjava/lang/String;JLjava/lang/String;[B)V",
+                        (jint) atoi(gid), decode(env, group), (jlong) atoll(from), decode(env, name), decode_bytes(env, text));
             }
         } else if (strcmp(kind, "PRIVATE") == 0) {
             char *from = strtok_r(NULL, " ", &save), *name = strtok_r(NULL, " ", &save), *text = strtok_r(NULL, " ", &save);

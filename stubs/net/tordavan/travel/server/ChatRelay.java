@@ -16,10 +16,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A line protocol over TCP: LOGIN id token (answered AUTH OK, or AUTH REJECTED when the server did
- * not issue that token to that account), GROUP gid text and PRIVATE uid text (text Base64),
- * LOGOUT. A group message goes to the group's other online members, a private one to the
- * addressed user, never back to the sender, as GROUP gid fromId fromName groupName text or PRIVATE
- * fromId fromName text.
+ * not issue that token to that account), GROUP gid text, VOICE gid voice and PRIVATE uid text
+ * (text and voice bytes Base64), LOGOUT. A group message or voice goes to the group's other online
+ * members, a private one to the addressed user, never back to the sender, as GROUP (or VOICE) gid
+ * fromId fromName groupName text or PRIVATE fromId fromName text.
  */
 final class ChatRelay implements Runnable {
     private final Backend backend;
@@ -85,10 +85,10 @@ final class ChatRelay implements Runnable {
                     }
                 } else if (part[0].equals("LOGOUT")) {
                     break;
-                } else if (me != 0 && part[0].equals("GROUP") && part.length == 3) {
+                } else if (me != 0 && (part[0].equals("GROUP") || part[0].equals("VOICE")) && part.length == 3) {
                     int gid = Integer.parseInt(part[1]);
                     for (long member : members(gid, me)) {
-                        deliver(member, "GROUP " + gid + " " + me + " " + name(me) + " " + groupName(gid) + " " + part[2]);
+                        deliver(member, part[0] + " " + gid + " " + me + " " + name(me) + " " + groupName(gid) + " " + part[2]);
                     }
                 } else if (me != 0 && part[0].equals("PRIVATE") && part.length == 3) {
                     deliver(Long.parseLong(part[1]), "PRIVATE " + me + " " + name(me) + " " + part[2]);

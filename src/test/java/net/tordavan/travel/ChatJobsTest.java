@@ -89,6 +89,8 @@ public class ChatJobsTest {
             peer.out.println("GROUP " + groupId + " " + b64("好的"));
             until(() -> chat.chatAdapter.getCount() == 2);
             assertEquals(2, TravelDao.getInstance(chat).getGroupMessages(me.getAccountId(), groupId, 0).size());
+            peer.out.println("VOICE " + groupId + " " + Base64.getEncoder().encodeToString(new byte[] {0, 1, 2, -1}));
+            Jobs.untilToast("群组语音消息");
         }
     }
 
