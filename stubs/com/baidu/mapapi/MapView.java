@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.List;
 
 /**
  * Draws a plain background and then each overlay; child views with MapView.LayoutParams stand at
- * their point. A tap goes to the overlays, last drawn first.
+ * their point. A tap goes to the overlays, last drawn first; a drag pans the map with the finger.
  */
 public class MapView extends ViewGroup {
     GeoPoint center = new GeoPoint(39915000, 116404000);
@@ -23,6 +24,9 @@ public class MapView extends ViewGroup {
     private final List<Overlay> overlays = new ArrayList<Overlay>();
     private final MapController controller = new MapController(this);
     private final Projection projection = new Projection(this);
+    private float downX, downY;
+    private GeoPoint downCenter;
+    private boolean dragging;
 
     public MapView(Context context) {
         this(context, null);
@@ -78,7 +82,19 @@ public class MapView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+            downCenter = center;
+            dragging = false;
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE && downCenter != null) {
+            int dx = (int) (event.getX() - downX), dy = (int) (event.getY() - downY);
+            dragging |= Math.abs(dx) + Math.abs(dy) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (dragging) {
+                int scale = Projection.microdegreesPerPixel(zoom);
+                controller.setCenter(new GeoPoint(downCenter.getLatitudeE6() + dy * scale, downCenter.getLongitudeE6() - dx * scale));
+            }
+        } else if (event.getAction() == MotionEvent.ACTION_UP && !dragging) {
             GeoPoint point = projection.fromPixels((int) event.getX(), (int) event.getY());
             for (int i = overlays.size() - 1; i >= 0; i--) {
                 if (overlays.get(i).onTap(point, this)) {

@@ -93,6 +93,8 @@ public class MapJobsTest {
         MarkerOverlay markers = overlay(map, MarkerOverlay.class);
         assertTrue(markers.onTap(new GeoPoint(39906000 - 5 * 80, 116398000), map.mapView));
         assertEquals(View.VISIBLE, map.trafficBalloon.getVisibility());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(map.trafficBalloon.getHeight() > 0 && map.trafficBalloon.getHeight() < map.mapView.getHeight() / 2);
         map.trafficBalloon.findViewById(R.id.img_go).performClick();
         Intent detail = shadowOf(map).getNextStartedActivity();
         assertEquals(TrafficReportReplyActivity.class.getName(), detail.getComponent().getClassName());

@@ -353,7 +353,11 @@ public class ReportJobsTest {
         report.findViewById(R.id.location_map_iv).performClick();
         Intent pick = next(report);
         LocationPickActivity map = open(LocationPickActivity.class, pick);
-        map.mapView.getController().setCenter(new GeoPoint(39894800, 116321700));
+        android.graphics.Point spot = map.mapView.getProjection().toPixels(new GeoPoint(39894800, 116321700), null);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (float[] at : new float[][] {{0, spot.x, spot.y}, {2, map.mapView.getWidth() / 2, map.mapView.getHeight() / 2}, {1, map.mapView.getWidth() / 2, map.mapView.getHeight() / 2}}) {
+            map.mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, (int) at[0], at[1], at[2], 0));
+        }
         map.findViewById(R.id.btn_ok).performClick();
         until(map::isFinishing);
         shadowOf(report).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
