@@ -166,6 +166,10 @@ public class SocialJobsTest {
     public void conversationsListTheLatestOfEachAndDeleteOneByOne() throws Exception {
         app = Jobs.started();
         UserProfile me = Jobs.signedIn(app, "talker");
+        org.robolectric.android.controller.ActivityController<MainTabActivity> main = Robolectric.buildActivity(MainTabActivity.class).setup();
+        tapTab(main.get().tabControl, 2);
+        SocialActivity social = (SocialActivity) main.get().getLocalActivityManager().getCurrentActivity();
+        assertEquals(0, social.messageList.getAdapter().getCount());
         TravelDao store = TravelDao.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
         Message2 inGroup = new Message2();
         inGroup.setRead(true);
@@ -187,7 +191,7 @@ public class SocialJobsTest {
         toMe.setTime(2000);
         store.saveMessage(me.getAccountId(), toMe);
 
-        SocialActivity social = social(0);
+        main.pause().resume();
         until(() -> social.messageList.getAdapter().getCount() == 2);
         tap(social.messageList, t -> t instanceof Message2 && !((Message2) t).isGroup());
         assertEquals(99, next(social).getLongExtra("ACCOUNTID", 0));
