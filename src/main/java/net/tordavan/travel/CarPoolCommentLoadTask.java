@@ -3,6 +3,7 @@ package net.tordavan.travel;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import java.util.Collections;
 import java.util.List;
 
 import net.tordavan.travel.api.ServerApi;
@@ -26,8 +27,8 @@ AsyncTask {
 	}
 
 	/**
-	 * Returns true for any result other than FAIL or INVALIDREQUEST, but comments is assigned only
-	 * on SUCCESS. Every false path sets errorMessage.
+	 * Returns true for any result other than FAIL or INVALIDREQUEST; comments holds the server list
+	 * on SUCCESS and is empty otherwise. Every false path sets errorMessage.
 	 */
 	private Boolean fetchComments() {
 		Boolean actionResult = false;
@@ -66,6 +67,8 @@ AsyncTask {
 			} else {
 				if (response.getResponse().getResult() == ResultCode.SUCCESS) {
 					comments = response.getCommentList();
+				} else {
+					comments = Collections.emptyList();
 				}
 				actionResult = true;
 			}
