@@ -197,13 +197,15 @@ public class CarPoolReportActivity extends BaseActivity implements
                 trace.add(point);
             }
 
-            // The loop always exits with i at or past the end, so the route's last point is always
-            // appended and the trace ends at the destination whatever the stride.
-            if (i > routePoints.size() - 1) {
+            // The loop always exits with i at or past the end; when the last kept point is not the
+            // route's last point, that point is appended so the trace ends at the destination.
+            if (i - step < routePoints.size() - 1) {
                 GeoPoint p = (GeoPoint) routePoints.get(routePoints.size() - 1);
                 GeoPoint2 gp = new GeoPoint2();
                 gp.setLatitude(p.getLatitudeE6());
                 gp.setLongitude(p.getLongitudeE6());
+                GeoPoint2 pe = (GeoPoint2) trace.get(trace.size() - 1);
+                distance += CommonUtils.getDistance(pe.getLatitude(), pe.getLongitude(), gp.getLatitude(), gp.getLongitude());
                 trace.add(gp);
             }
 

@@ -149,6 +149,9 @@ public class ReportJobsTest {
         assertEquals("北京北京站", text(wizard, null, R.id.lbl_from));
         wizard.findViewById(R.id.btn_publish).performClick();
         until(wizard::isFinishing);
+        net.tordavan.travel.protocol.ServerResponse route = ServerApi.getTraceData(ServerApi.listMyTraces(app.sessionKey, 0, 1).getTrace(0).getTraceId());
+        int end = route.getDataCount() - 1;
+        assertFalse(route.getData(end).getLatitude() == route.getData(end - 1).getLatitude() && route.getData(end).getLongitude() == route.getData(end - 1).getLongitude());
 
         AroundActivity around = around();
         tap(around.reportList, t -> t instanceof Report && "工作日早八点西行".equals(((Report) t).getContent()));
