@@ -67,8 +67,8 @@ final class CarPoolReportLoadTask extends AsyncTask {
 				errorMessage = "非法请求，请重试！";
 				actionResult = false;
 			} else {
-				// A result that is not SUCCESS, FAIL or INVALIDREQUEST skips report parsing but
-				// still fetches comments.
+				// A result that is not SUCCESS, FAIL or INVALIDREQUEST fails before comments are
+				// requested.
 				if (response.getResponse().getResult() == ResultCode.SUCCESS) {
 					List commonReports = response.getReportList();
 					// exactly one car pool report is expected
@@ -90,6 +90,9 @@ final class CarPoolReportLoadTask extends AsyncTask {
 						report = CarpoolReport.fromReport(response.getReport(0));
 						activity.report= report;
 					}
+				} else {
+					errorMessage = "服务器错误，请重试！";
+					return false;
 				}
 		
 				try {
@@ -118,8 +121,11 @@ final class CarPoolReportLoadTask extends AsyncTask {
 				} else {
 					if (commentResponse.getResponse().getResult() == ResultCode.SUCCESS) {
 						comments = commentResponse.getCommentList();
+						actionResult = true;
+					} else {
+						errorMessage = "服务器错误，请重试！";
+						actionResult = false;
 					}
-					actionResult = true;
 				}
 			}
 		}
