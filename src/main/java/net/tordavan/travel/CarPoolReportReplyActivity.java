@@ -203,7 +203,7 @@ public class CarPoolReportReplyActivity extends BaseActivity implements
         // when it equals the city or the city + "市". Otherwise it falls back to the route's start
         // and end names.
         Trace route = report.getTrace();
-        if (route.getStartAddress() != null && route.getEndAddress() != null) {
+        if (route.getStartAddressComponent() != null && route.getEndAddressComponent() != null) {
             Address fromAddress = route.getStartAddressComponent();
             Address toAddress = route.getEndAddressComponent();
             if (!fromAddress.getDistrict().equals(fromAddress.getCity())
