@@ -109,13 +109,14 @@ final class FetchPathTask extends AsyncTask {
         Boolean success = (Boolean) result;
         activity.hideProgress();
         if (success) {
-            // The first success creates the adapter. Later runs append to the existing adapter
-            // instead of replacing its contents.
+            // The first success creates the adapter. Later runs replace the existing adapter
+            // with one holding the freshly fetched full list.
             if (activity.adapter == null) {
                 activity.adapter = new PathAdapter(activity, activity.app, pathList);
                 activity.pathList.setAdapter(activity.adapter);
             } else {
-                activity.adapter.addPaths(pathList);
+                activity.adapter = new PathAdapter(activity, activity.app, pathList);
+                activity.pathList.setAdapter(activity.adapter);
             }
         } else if (!success) {
             Toast.makeText(activity, "获取路径失败，请重试！\n" + errorMessage, Toast.LENGTH_LONG).show();
