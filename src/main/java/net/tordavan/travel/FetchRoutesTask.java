@@ -105,13 +105,14 @@ final class FetchRoutesTask extends AsyncTask<Void, Void, Boolean> {
         activity.hideProgress();
 
         if (result) {
-            // The first load creates and attaches the adapter; later loads pass the new list to
-            // addPaths.
+            // The first load creates and attaches the adapter; later loads replace it with one
+            // built from the complete new list.
             if (activity.pathAdapter == null) {
                 activity.pathAdapter = new PathAdapter(activity, activity.app, activity.pathCache);
                 activity.pathList.setAdapter(activity.pathAdapter);
             } else {
-                activity.pathAdapter.addPaths(activity.pathCache);
+                activity.pathAdapter = new PathAdapter(activity, activity.app, activity.pathCache);
+                activity.pathList.setAdapter(activity.pathAdapter);
             }
         } else if (!result) {
             Toast.makeText(activity, "获取路径失败，请重试！\n" + errorMessage, Toast.LENGTH_LONG).show();
