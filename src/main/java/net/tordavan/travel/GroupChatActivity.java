@@ -70,6 +70,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
             if (this.groupId == 0) {
                 Toast.makeText(this, "参数错误！", Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             }
             // This can still be null when the bundle exists, because getString returns null for a
             // missing key.
@@ -126,10 +127,13 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
         if (this.groupId == 0) {
             Toast.makeText(this, "参数错误！", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         this.groupName = bundle == null ? "" : bundle.getString("GROUPNAME");
         this.titleLabel.setText(this.groupName);
         // The instance is reused, so the title and messages are refreshed for the new groupId.
+        this.chatAdapter = new ChatAdapter(this, this.app);
+        this.chatList.setAdapter(this.chatAdapter);
         this.loadMessages();
     }
     

@@ -91,6 +91,8 @@ public class ChatJobsTest {
             assertEquals(2, TravelDao.getInstance(chat).getGroupMessages(me.getAccountId(), groupId, 0).size());
             peer.out.println("VOICE " + groupId + " " + Base64.getEncoder().encodeToString(new byte[] {0, 1, 2, -1}));
             Jobs.untilToast("群组语音消息");
+            chat.onNewIntent(new Intent().putExtra("GROUPID", groupId + 1000).putExtra("GROUPNAME", "另一群"));
+            assertEquals(0, chat.chatAdapter.getCount());
         }
     }
 
