@@ -39,7 +39,7 @@ public class GroupSearchActivity extends BaseActivity implements View.OnClickLis
         
         // A KEYWORD extra fills the field and starts the search through a simulated click. That
         // reuses the empty-keyword and network checks in onClick.
-        String keyword = this.getIntent().getExtras().getString("KEYWORD");
+        String keyword = this.getIntent().getStringExtra("KEYWORD");
         if (!TextUtils.isEmpty(keyword)) {
             this.keywordInput.setText(keyword);
             this.searchButton.performClick();
