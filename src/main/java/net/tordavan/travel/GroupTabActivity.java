@@ -78,6 +78,7 @@ public class GroupTabActivity extends BaseActivity implements View.OnClickListen
             if (this.groupId == 0) {
                 Toast.makeText(this, "参数错误！", Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             }
             
             // Any other value would index past the two panels.
