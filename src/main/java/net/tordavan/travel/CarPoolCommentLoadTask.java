@@ -100,6 +100,7 @@ AsyncTask {
 			activity.replyAdapter.addItems(comments);
 			activity.refreshing = true;
 		} else if (!actionResult) {
+			activity.loading = false;
 			Toast.makeText(activity,
 					"获取回复失败，请重试！\n" + errorMessage,
 					Toast.LENGTH_LONG).show();

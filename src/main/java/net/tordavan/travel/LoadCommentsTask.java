@@ -94,6 +94,7 @@ final class LoadCommentsTask extends AsyncTask {
 			activity.replyAdapter.addItems(comments);
 			activity.hasMore = true;
 		} else if (!bOpr) {
+			activity.loading = false;
 			Toast.makeText(activity, "获取回复失败，请重试！\n" + this.errorMessage,
 					Toast.LENGTH_LONG).show();
 		}
