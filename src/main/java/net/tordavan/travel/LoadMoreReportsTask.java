@@ -27,6 +27,7 @@ final class LoadMoreReportsTask extends AsyncTask {
     List reports;
     int pageIndex;
     int pageSize;
+    int serverCount;
 
     public LoadMoreReportsTask(MyReportActivity activity, String token, int pageIndex, int pageSize) {
         this.reports = null;
@@ -76,6 +77,7 @@ final class LoadMoreReportsTask extends AsyncTask {
                 return false;
             } else if (response.getResponse().getResult() == ResultCode.SUCCESS) {
                 List serverList = response.getReportList();
+                serverCount = serverList.size();
                 reports = new ArrayList();
                 // only car pool and road condition reports are kept
                 for (Iterator iterator = serverList.iterator(); iterator.hasNext(); ) {
@@ -116,18 +118,18 @@ final class LoadMoreReportsTask extends AsyncTask {
         if (success) {
             activity.replyAdapter.addItems(reports);
 
-            // Filtered reports count toward the page size: with pageSize 20 and 12 reports kept,
-            // replyHasMore becomes false and the footer is removed.
-            if (pageSize > reports.size()) {
+            // The end of the list is judged by the number of reports the server returned,
+            // before any are filtered out.
+            if (pageSize > serverCount) {
                 activity.replyHasMore = false;
                 activity.replyList.removeFooterView(activity.replyFooter);
             }
 
-            // replyPage and replyLoading change only on success. After a failure, this task leaves
-            // both untouched.
+            // replyPage changes only on success; replyLoading is cleared either way.
             activity.replyPage++;
             activity.replyLoading = false;
         } else if (!success) {
+            activity.replyLoading = false;
             Toast.makeText(activity, "获取信息失败，请重试！\n" + errorMessage, Toast.LENGTH_LONG).show();
         }
     }
