@@ -132,6 +132,9 @@ final class LoadReportsTask2 extends AsyncTask {
 					reports.add(report);
 				}
 			}
+		} else {
+			errorMessage = "内部错误！";
+			return false;
 		}					
 		
 		return true;
