@@ -25,6 +25,7 @@ final class LoadReportsTask3 extends AsyncTask {
     String errorMessage;
     String token;
     List reports;
+    int serverCount;
     int pageIndex;
     int pageSize;
 
@@ -76,6 +77,7 @@ final class LoadReportsTask3 extends AsyncTask {
             } else if (response.getResponse().getResult() == ResultCode.SUCCESS) {
                 List serverList = response.getReportList();
                 reports = new ArrayList();
+                serverCount = serverList.size();
                 // only car pool and road condition reports are kept
                 for (Iterator iterator = serverList.iterator(); iterator.hasNext(); ) {
                     TrafficReport2 report = (TrafficReport2) iterator.next();
@@ -114,19 +116,18 @@ final class LoadReportsTask3 extends AsyncTask {
         if (success) {
             activity.publishAdapter.addItems(reports);
 
-            // A short page marks the end of the list. The count is taken after filtering: with
-            // pageSize 20 and 15 reports kept, the footer is removed and publishHasMore becomes
-            // false.
-            if (pageSize > reports.size()) {
+            // A short page marks the end of the list. The count is taken before filtering: with
+            // pageSize 20 and a full server page of which 15 reports are kept, more pages remain.
+            if (pageSize > serverCount) {
                 activity.publishList.removeFooterView(activity.publishFooter);
                 activity.publishHasMore = false;
             }
 
-            // publishPage and publishLoading change only on success. After a failure, this task
-            // leaves both untouched.
+            // publishPage changes only on success; publishLoading is cleared either way.
             activity.publishPage++;
             activity.publishLoading = false;
         } else if (!success) {
+            activity.publishLoading = false;
             Toast.makeText(activity, "获取信息失败，请重试！\n" + errorMessage, Toast.LENGTH_LONG).show();
         }
     }
