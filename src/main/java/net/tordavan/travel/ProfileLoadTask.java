@@ -120,6 +120,7 @@ final class ProfileLoadTask extends AsyncTask {
             	} else {
             		activity.mobileLabel.setText(activity.app.currentUser.getMobile());
             		activity.mobileVerifiedLabel.setText("[已验证]");
+            		activity.mobileVerifiedLabel.setTextColor(activity.mobileLabel.getTextColors());
             	}
             	
             	if(TextUtils.isEmpty(activity.app.currentUser.getEmail())) {

@@ -88,6 +88,7 @@ final class UpdatePhoneTask extends AsyncTask {
             if(success) {
             	activity.mobileLabel.setText(phone);
             	activity.mobileVerifiedLabel.setText("[已验证]");
+            	activity.mobileVerifiedLabel.setTextColor(activity.mobileLabel.getTextColors());
             }	
             else if(!success) {
             	// Error 12 also calls showTextDialog before the failure toast. All other errors

@@ -2,6 +2,7 @@ package net.tordavan.travel;
 
 import static net.tordavan.travel.Jobs.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,7 @@ public class ProfileJobsTest {
         enter(Jobs.lastCode(mobile));
         until(() -> mobile.equals(label(me, R.id.lbl_mobile)));
         assertEquals(mobile, server().getMobile());
+        assertNotEquals(me.getResources().getColor(R.color.orange), me.mobileVerifiedLabel.getCurrentTextColor());
     }
 
     @Test
