@@ -72,7 +72,7 @@ public class PublishActivity extends BaseActivity
 					
 					Intent i = new Intent(this, MeActivity.class);
 			        // Brings an existing MeActivity forward rather than creating a new one.
-			        i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+			        i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 			        i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			        startActivity(i);
 				}
