@@ -76,6 +76,9 @@ final class RefreshAroundUsersTask extends AsyncTask {
 					UserProfile profile = UserProfile.fromAccount(account);
 					this.accounts.add(profile);
 				}
+			} else {
+				this.errorMessage = response.getErrorMessage();
+				return Boolean.valueOf(false);
 			}
 		} else {
 			this.errorMessage = "网络不可用！";
