@@ -84,8 +84,11 @@ AsyncTask {
 							dynamics.add(tmpPacket);
 						}
 					}
+					actionResult = true;
+				} else {
+					errorMessage = response.getErrorMessage();
+					actionResult = false;
 				}
-				actionResult = true;
 			}
 		}
 
