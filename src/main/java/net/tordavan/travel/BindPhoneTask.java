@@ -74,6 +74,7 @@ final class BindPhoneTask extends AsyncTask {
 			return true;
 		}
 
-		return true;
+		this.errorMessage = response.getErrorMessage();
+		return false;
 	}
 }

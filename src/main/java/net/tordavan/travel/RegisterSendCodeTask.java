@@ -42,7 +42,8 @@ final class RegisterSendCodeTask extends AsyncTask {
 		} else if (result.getResult() == ResultCode.SUCCESS) {
 			return true;
 		}
-		return true;
+		errorMessage = result.getErrorMessage();
+		return false;
 	}
 
 	@Override

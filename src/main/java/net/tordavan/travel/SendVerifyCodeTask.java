@@ -38,11 +38,12 @@ final class SendVerifyCodeTask extends AsyncTask
       }
       else if (localResponse.getResult() == ResultCode.SUCCESS)
         return Boolean.valueOf(true);
+      this.errorMessage = localResponse.getErrorMessage();
     }catch (ChatException localChatException){
       this.errorMessage = localChatException.getErrorMessage();
       return Boolean.valueOf(false);
     }
-    return Boolean.valueOf(true);
+    return Boolean.valueOf(false);
   }
 
   protected final Object doInBackground(Object[] paramArrayOfObject)
