@@ -57,7 +57,8 @@ final class ResetPasswordTask extends AsyncTask {
 		} else if (result.getResponse().getResult() == ResultCode.SUCCESS) {
 			return true;
 		}
-		return true;
+		errorMessage = result.getErrorMessage();
+		return false;
 	}
 
 	@Override
