@@ -41,7 +41,8 @@ final class SendSmsTask extends AsyncTask {
 		} else if (result.getResult() == ResultCode.SUCCESS) {
 			return true;
 		}
-		return true;
+		errorMessage = result.getErrorMessage();
+		return false;
 	}
 
 	@Override
@@ -52,6 +53,9 @@ final class SendSmsTask extends AsyncTask {
 	@Override
 	protected final void onPostExecute(Object res) {
 		Boolean result = (Boolean) res;
+		if (activity.isFinishing()) {
+			return;
+		}
 		activity.hideProgress();
 		if (result) {
 			Toast.makeText(activity, "验证码已发送，请输入收到的验证码！", Toast.LENGTH_SHORT)
