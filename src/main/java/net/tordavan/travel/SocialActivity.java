@@ -115,10 +115,10 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 				}
 				else{
 					
-					// BROUGHT_TO_FRONT together with SINGLE_TOP brings back an existing MeActivity
+					// REORDER_TO_FRONT together with SINGLE_TOP brings back an existing MeActivity
 					// instead of stacking a new one.
 					Intent intent = new Intent(SocialActivity.this,MeActivity.class);
-					intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+					intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 					intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					
 					startActivity(intent);
@@ -417,7 +417,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 		if(tabControl.getSelectedIndex() == 0){
 			
 			//REFRESH DATA
-			List groupMessages = TravelDao.getInstance(this).getGroupMessages(app.currentUser.getAccountId(),0,0L);
+			List groupMessages = app.currentUser == null ? null : TravelDao.getInstance(this).getGroupMessages(app.currentUser.getAccountId(),0,0L);
 			// Keyed by group id, so a later message in the DAO list replaces an earlier one and
 			// one row per group remains. For example, messages for groups 5, 7, 5 give two rows,
 			// keeping the second message of group 5.
@@ -436,7 +436,7 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 				}
 			}
 						
-			List items = TravelDao.getInstance(this).getPrivateMessages(app.currentUser.getAccountId(), 0L, 0L);
+			List items = app.currentUser == null ? null : TravelDao.getInstance(this).getPrivateMessages(app.currentUser.getAccountId(), 0L, 0L);
 			// Keyed by the other party's account id, so sent and received messages of one
 			// conversation collapse into one row. The last one in list order wins.
 			Map messages2 = new HashMap();
