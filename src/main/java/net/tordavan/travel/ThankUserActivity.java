@@ -123,6 +123,9 @@ public class ThankUserActivity extends BaseActivity implements
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		
 		UserProfile user = (UserProfile)view.getTag();
+		if (user == null) {
+			return;
+		}
 		
 		//网络可用？
 		if (CommonUtils.isNetworkAvailable(ThankUserActivity.this)) {
