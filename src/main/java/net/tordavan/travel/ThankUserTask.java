@@ -51,8 +51,10 @@ final class ThankUserTask extends AsyncTask {
 				this.errorMessage = "非法请求！";
 				return Boolean.valueOf(false);
 			}
-			// Any result not rejected above counts as success.
-			if (response.getResponse().getResult() == ResultCode.SUCCESS) {
+			// Only SUCCESS counts as success; any other result is rejected.
+			if (response.getResponse().getResult() != ResultCode.SUCCESS) {
+				this.errorMessage = response.getErrorMessage();
+				return Boolean.valueOf(false);
             }
 		} else {
 			this.errorMessage = "网络不可用！";
