@@ -227,6 +227,8 @@ public class TrafficPoolReportActivity extends BaseActivity implements
 	 */
 	@Override
 	public void onGetAddrResult(MKAddrInfo info, int result) {
+		if (progressDialog2 == null)
+			return;
 		progressDialog2.cancel();
 		if (result == 0) {
 			if (info.addressComponents != null) {
@@ -295,6 +297,15 @@ public class TrafficPoolReportActivity extends BaseActivity implements
 				}
 			}
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (progressDialog2 != null) {
+			progressDialog2.dismiss();
+			progressDialog2 = null;
+		}
+		super.onDestroy();
 	}
 
 	/**
