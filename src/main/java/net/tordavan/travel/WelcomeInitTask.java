@@ -110,6 +110,12 @@ final class WelcomeInitTask extends AsyncTask {
                 xpe.printStackTrace();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
+            } finally {
+                try {
+                    cityStream.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
             }
             // Whatever was collected before a parse error is still saved; an empty list saves
             // nothing.
@@ -227,12 +233,13 @@ final class WelcomeInitTask extends AsyncTask {
                     int versionCode = CommonUtils.getVersionCode(activity);
                     int serverVersionCode = client.getInt("versioncode");
                     // Equal or lower server versions count as current.
-                    upgradeAvailable = serverVersionCode > versionCode;
-                    if (upgradeAvailable) {
+                    boolean newer = serverVersionCode > versionCode;
+                    if (newer) {
                         latestVersionName = client.getString("versionname");
                         upgradeUrl = client.getString("upgradePath");
                         releaseNote = client.getString("releaseNote");
                     }
+                    upgradeAvailable = newer;
                 }
             } catch (ChatException e) {
                 e.printStackTrace();
