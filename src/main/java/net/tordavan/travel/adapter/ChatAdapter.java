@@ -164,8 +164,10 @@ public final class ChatAdapter extends BaseAdapter implements View.OnClickListen
 				contentLabel.setText(message.getContent());
         	}
 		} else if(message.getType() == 1) {
+			contentLabel.setCompoundDrawables(null, null, null, null);
 			contentLabel.setText("[语音]");
 		} else if(message.getType() == 2) {
+			contentLabel.setCompoundDrawables(null, null, null, null);
 			contentLabel.setText("[图片]");
 		}
 		
