@@ -2,6 +2,7 @@ package net.tordavan.travel.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -36,6 +37,8 @@ public final class FeedAdapter extends BaseAdapter implements
 	Context context;
 	TordavanApplication app;
 	List items;
+	ColorStateList fromColors = null;
+	ColorStateList toColors = null;
 
 	/**
 	 * Inside getView a local DateFormat named dateFormat hides this field, so the carpool dates
@@ -152,6 +155,10 @@ public final class FeedAdapter extends BaseAdapter implements
 			TextView lblTo = (TextView) cv.findViewById(R.id.lbl_to);
 
 			TextView lblToCity = (TextView) cv.findViewById(R.id.lbl_tocity);
+			if (view == null) {
+				fromColors = lblFrom.getTextColors();
+				toColors = lblTo.getTextColors();
+			}
 
 			TextView lblBackDateTime = (TextView) cv
 					.findViewById(R.id.lbl_backdatetime);
@@ -328,6 +335,8 @@ public final class FeedAdapter extends BaseAdapter implements
 			// route and car labels, and swaps the background.
 			if (carpoolReport.getStatus() == 0) {
 				lblExpired.setVisibility(View.GONE);
+				lblFrom.setTextColor(fromColors);
+				lblTo.setTextColor(toColors);
 				lblCarpool.setBackgroundResource(R.drawable.type2);
 			} else {
 				lblExpired.setVisibility(View.VISIBLE);
