@@ -102,6 +102,7 @@ public final class MessageAdapter extends BaseAdapter {
 				lblUName.setTextColor(context.getResources().getColor(R.color.dark_blue));
 			}
 		}
+		lblContent.setCompoundDrawables(null, null, null, null);
 		if(message.getType() == 0) {
 			// A leading ":)" puts the smile icon on the left and a trailing one puts it on the
 			// right. replace() removes every ":)" in the text, not only the end one.
