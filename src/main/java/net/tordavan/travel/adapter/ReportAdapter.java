@@ -92,12 +92,12 @@ public final class ReportAdapter extends BaseAdapter implements View.OnClickList
 		// Type 11 maps to view type 0 and type 12 maps to 1. Recycled rows are only handed back
 		// for the same view type, which keeps the inflated layout matching the branch taken in
 		// getView.
-		if (type == 11) {
+		if (type == 11 && report instanceof CarpoolReport) {
 			return 0;
-		} else if (type == 12) {
+		} else if (type == 12 && report instanceof RoadConditionReport) {
 			return 1;
 		} else {
-			return super.getItemViewType(ix);
+			return IGNORE_ITEM_VIEW_TYPE;
 		}
 	}
 	
@@ -325,6 +325,9 @@ public final class ReportAdapter extends BaseAdapter implements View.OnClickList
 			view = convertView;
 		}
 		
+		if (view == null) {
+			view = new View(context);
+		}
 		//save the report entity.
 		view.setTag(report);
 		return view;
