@@ -60,7 +60,7 @@ public final class ReportReplyAdapter extends BaseAdapter {
 	}
 
 	public final Object getItem(int position) {
-		return position == 0 ? report : (replies == null ? null : (CommentReport)replies.get(position));
+		return replies == null ? null : (CommentReport)replies.get(position);
 	}
 
 	public final long getItemId(int position) {
