@@ -63,6 +63,8 @@ public final class WizardAdapter extends BaseAdapter {
 		if(position == imageIds.length - 1) {
 			Button btnGo = (Button)cv.findViewById(R.id.btn_go);
 			btnGo.setOnClickListener(new WizardFinishListener(this));
+		} else {
+			((Button)cv.findViewById(R.id.btn_go)).setOnClickListener(null);
 		}
 		
         return cv;
