@@ -916,28 +916,36 @@ public class ServerApi {
 			HttpGet request = new HttpGet(String.format("%1$sclient/version/json/%2$d-%3$d-%4$d", COMMON_API_URL, CLIENT_ID, 15, CLIENT_USER_TYPE));
 			request.setHeader("Connection", "Keep-Alive");
 			DefaultHttpClient httpClient = new DefaultHttpClient();
-			HttpResponse response = null;
+			try {
+				HttpResponse response = null;
 
-			response = httpClient.execute(request);
+				response = httpClient.execute(request);
 
-			if (response.getStatusLine().getStatusCode() != HttpURLConnection.HTTP_OK) {
-				throw new Exception("Server Error.");
-			}
+				if (response.getStatusLine().getStatusCode() != HttpURLConnection.HTTP_OK) {
+					throw new Exception("Server Error.");
+				}
 
-			InputStream inputStream = response.getEntity().getContent();
-			ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-			int len;
-			byte[] buffer = new byte[1024];
-			while ((len = inputStream.read(buffer)) > 0) {
-				outputStream.write(buffer, 0, len);
+				InputStream inputStream = response.getEntity().getContent();
+				ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+				int len;
+				byte[] buffer = new byte[1024];
+				try {
+					while ((len = inputStream.read(buffer)) > 0) {
+						outputStream.write(buffer, 0, len);
+					}
+				} finally {
+					inputStream.close();
+				}
+				byte[] responseData = outputStream.toByteArray();
+				/* 服务器返回数据正确 */
+				JSONObject result = new JSONObject(new String(responseData));
+				if (result.getInt("result") != 0) {
+					return null;
+				}
+				return result;
+			} finally {
+				httpClient.getConnectionManager().shutdown();
 			}
-			byte[] responseData = outputStream.toByteArray();
-			/* 服务器返回数据正确 */
-			JSONObject result = new JSONObject(new String(responseData));
-			if (result.getInt("result") != 0) {
-				return null;
-			}
-			return result;
 		} catch (Exception e) {
 
 			throw new ChatException(e);
@@ -1415,20 +1423,26 @@ public class ServerApi {
 		dos.flush();
 		dos.close();
 
-		int rc = conn.getResponseCode();
-		if (rc != HttpURLConnection.HTTP_OK) {
-			throw new ChatException("Http Request Failed !");
-		}
-
-		InputStream inStream = conn.getInputStream();
 		ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-		int len = 0;
-		byte[] buffer = new byte[1024];
-		while ((len = inStream.read(buffer)) > 0) {
-			outStream.write(buffer, 0, len);
-		}
+		try {
+			int rc = conn.getResponseCode();
+			if (rc != HttpURLConnection.HTTP_OK) {
+				throw new ChatException("Http Request Failed !");
+			}
 
-		conn.disconnect();
+			InputStream inStream = conn.getInputStream();
+			int len = 0;
+			byte[] buffer = new byte[1024];
+			try {
+				while ((len = inStream.read(buffer)) > 0) {
+					outStream.write(buffer, 0, len);
+				}
+			} finally {
+				inStream.close();
+			}
+		} finally {
+			conn.disconnect();
+		}
 		data = outStream.toByteArray();
 
 		outStream.close();
