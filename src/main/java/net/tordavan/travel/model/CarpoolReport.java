@@ -129,6 +129,7 @@ public final class CarpoolReport extends Report implements Serializable {
 
 	public final void setStartDate(long startDate) {
 		this.startDate = startDate;
+		this.startDateValue = null;
 	}
 
 	/**
@@ -157,6 +158,7 @@ public final class CarpoolReport extends Report implements Serializable {
 
 	public final void setStartTime(long startTime) {
 		this.startTime = startTime;
+		this.startTimeValue = null;
 	}
 
 	public final void setContact(String contact) {
@@ -181,6 +183,7 @@ public final class CarpoolReport extends Report implements Serializable {
 
 	public final void setEndDate(long endDate) {
 		this.endDate = endDate;
+		this.endDateValue = null;
 	}
 
 	public final String getTypeLabel() {
@@ -201,6 +204,7 @@ public final class CarpoolReport extends Report implements Serializable {
 
 	public final void setEndTime(long endTime) {
 		this.endTime = endTime;
+		this.endTimeValue = null;
 	}
 
 	public final String getRepeatDays() {
@@ -249,7 +253,7 @@ public final class CarpoolReport extends Report implements Serializable {
 	}
 
 	public final Date getStartDateValue() {
-		// Built from startDate on the first call and reused on every later call.
+		// Built from startDate on the first call and reused until setStartDate changes it.
 		if (startDateValue == null) {
 			startDateValue = new Date(startDate);
 		}
