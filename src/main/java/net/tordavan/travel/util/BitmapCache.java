@@ -117,7 +117,7 @@ public class BitmapCache {
     }
 
     /**
-     * Deletes every cached file for the user, any version, then one matching in-memory entry.
+     * Deletes every cached file for the user, any version, then every matching in-memory entry.
      */
     public final void clearUserCache(final long userId) {
         String cacheDir = CommonUtils.getSdCardPath() + "/tordavan/travel/user/";
@@ -144,10 +144,9 @@ public class BitmapCache {
             while (itKeys.hasNext()) {
                 String kk = (String) itKeys.next();
                 if (kk.startsWith(tmpKey)) {
-                    bitmaps.remove(kk);
-                    // Stops after the first removal, because advancing the iterator after
-                    // HashMap.remove would throw ConcurrentModificationException.
-                    break;
+                    // Removing through the iterator lets the loop continue without a
+                    // ConcurrentModificationException.
+                    itKeys.remove();
                 }
             }
         }
