@@ -62,7 +62,7 @@ final class IconDownloadTask implements Runnable {
         }
         // Proceeds only on a SUCCESS result with at least one account; the first account's icon is
         // used.
-        if (al.hasResponse() && al.getResponse().getResult() != ResultCode.FAIL && al.getResponse().getResult() != ResultCode.INVALIDREQUEST && al.getResponse().getResult() != ResultCode.INVALIDTOKEN && al.getResponse().getResult() == ResultCode.SUCCESS && al.getAccountCount() > 0) {
+        if (al != null && al.hasResponse() && al.getResponse().getResult() != ResultCode.FAIL && al.getResponse().getResult() != ResultCode.INVALIDREQUEST && al.getResponse().getResult() != ResultCode.INVALIDTOKEN && al.getResponse().getResult() == ResultCode.SUCCESS && al.getAccountCount() > 0) {
             ByteString icon = al.getAccount(0).getIcon();
             if (icon != null) {
                 // Deletes every version on disk first, so for example "u42-2" is gone before
@@ -89,8 +89,12 @@ final class IconDownloadTask implements Runnable {
                         cacheDirFile.mkdirs();
                     }
                     FileOutputStream fos = new FileOutputStream(cacheDir + cacheKey);
-                    fos.write(picBytes);
-                    fos.close();
+                    try {
+                        fos.write(picBytes);
+                    }
+                    finally {
+                        fos.close();
+                    }
                 }
                 catch (OutOfMemoryError e) {
                     BitmapCache.logger.error("OutOfMemoryError loading bitmap");
