@@ -381,6 +381,8 @@ public class TravelDao {
                                 // report and user rows exist. A missing path row, by contrast,
                                 // only leaves the trace unset.
                                 reportList.add(report);
+                            } else if (carpoolCursor != null) {
+                                carpoolCursor.close();
                             }
                         }
                     }
@@ -1328,10 +1330,11 @@ public class TravelDao {
      */
     public final boolean saveReports(final List<Report> reports) {
         boolean success = false;
+        SQLiteDatabase database = null;
         try {
             DatabaseHelper databaseHelper = null;
             databaseHelper = new DatabaseHelper(this, context);
-            SQLiteDatabase database = databaseHelper.getWritableDatabase();
+            database = databaseHelper.getWritableDatabase();
             database.beginTransaction();
             String whereClause = null;
             // A null where clause deletes every row of the table. The same applies to
@@ -1518,6 +1521,14 @@ public class TravelDao {
             database.close();
             success = true;
         } catch (final Exception e) {
+            logger.error("saveReports failed", e);
+        } finally {
+            if (database != null && database.isOpen()) {
+                if (database.inTransaction()) {
+                    database.endTransaction();
+                }
+                database.close();
+            }
         }
         return success;
     }
@@ -2018,6 +2029,13 @@ public class TravelDao {
             database.close();
             success = true;
         } catch (final Exception e) {
+        } finally {
+            if (database != null && database.isOpen()) {
+                if (database.inTransaction()) {
+                    database.endTransaction();
+                }
+                database.close();
+            }
         }
         return success;
     }
