@@ -179,6 +179,7 @@ public class MapJobsTest {
         assertEquals(1, mine.getTraceCount());
         assertTrue(mine.getTrace(0).getName().contains("##"));
         assertTrue(mine.getTrace(0).getDistance() > 2000);
+        assertEquals(3, ServerApi.getTraceData(mine.getTrace(0).getTraceId()).getDataCount());
         MyPathActivity paths = Jobs.open(MyPathActivity.class, new Intent());
         until(() -> Jobs.row(paths.pathList, t -> t instanceof Trace) >= 0);
     }

@@ -362,13 +362,16 @@ public class MapControlView extends BaseView
 					points.add(point2);
 				}
 
-				// After the loop i is always at least size, so the last recorded point is always
-				// appended and the trace ends where recording stopped.
-				if (i > trackPoints.size() - 1) {
+				// The last sampled index is i - step; if that is not the last recorded point, it is
+				// appended so the trace ends where recording stopped.
+				if (i - step < trackPoints.size() - 1) {
 					point = trackPoints.get(trackPoints.size() - 1);
 					point2 = new GeoPoint2();
 					point2.setLatitude(point.getLatitudeE6());
 					point2.setLongitude(point.getLongitudeE6());
+					GeoPoint2 point1 = points.get(points.size() - 1);
+					distance +=  CommonUtils.getDistance(point1.getLatitude(), point1.getLongitude(),
+							point2.getLatitude(), point2.getLongitude());
 					points.add(point2);
 				}
 								
