@@ -46,6 +46,7 @@ public class CircleFlowIndicator extends View implements AnimationListener,ViewF
 		int pageColor = typedArray.getColor(1, 0x44FFFFFF);
 		this.radius = typedArray.getDimension(2, 4);
 		this.hideDelay = typedArray.getInt(4, 0);
+		typedArray.recycle();
 		
 		pagePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
