@@ -98,6 +98,12 @@ public final class CityListDialog extends Dialog implements ExpandableListView.O
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             if (address.size() > 0) {
                 dao = TravelDao.getInstance(localContext);
