@@ -29,9 +29,11 @@ final class FadeOutTask extends AsyncTask {
         while (running) {
             try {
                 Thread.sleep(1);
-                counter++;
-                if (counter == indicator.hideDelay) {
-                    running = false;
+                synchronized (this) {
+                    counter++;
+                    if (counter == indicator.hideDelay) {
+                        running = false;
+                    }
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -44,7 +46,9 @@ final class FadeOutTask extends AsyncTask {
      * Restarts the count, so the fade waits another full hideDelay.
      */
     public final void resetCounter() {
-        counter = 0;
+        synchronized (this) {
+            counter = 0;
+        }
     }
 
     @Override
