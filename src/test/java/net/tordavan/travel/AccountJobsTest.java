@@ -177,6 +177,7 @@ public class AccountJobsTest {
         String token = app.sessionKey;
         SettingsPrefs.putStringSetting(app, "pwd", "x");
         MeActivity me = Robolectric.buildActivity(MeActivity.class).setup().get();
+        until(() -> me.editable);
         me.findViewById(R.id.btn_logout).performClick();
         Jobs.dialog().findViewById(R.id.btn_ok).performClick();
         until(me::isFinishing);

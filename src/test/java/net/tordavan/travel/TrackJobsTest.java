@@ -67,6 +67,7 @@ public class TrackJobsTest {
         until(share::isFinishing);
 
         MeActivity me = open(MeActivity.class, new Intent());
+        until(() -> me.editable);
         me.findViewById(R.id.btn_logout).performClick();
         Jobs.dialog().findViewById(R.id.btn_ok).performClick();
         until(me::isFinishing);
