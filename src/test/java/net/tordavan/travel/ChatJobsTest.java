@@ -59,6 +59,7 @@ public class ChatJobsTest {
 
     /** A second account, signed in on the server only; its id and token. */
     static Object[] other(String name) throws Exception {
+        StubServers.get();
         String mobile = Jobs.newMobile();
         UserProfile other = Jobs.register(name, mobile, "secret1");
         return new Object[] {other, ServerApi.signIn(0, mobile, null, "secret1").getToken()};
