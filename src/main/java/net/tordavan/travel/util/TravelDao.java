@@ -93,19 +93,19 @@ public class TravelDao {
                     // only carpool reports (type 11) are cached
                     if (type == 11) {
                         Report report = new CarpoolReport();
-                        ((Report) report)
+                        report
                                 .setReportId(dataCursor.getLong(dataCursor
                                                                         .getColumnIndex("report_id")));
-                        ((Report) report)
+                        report
                                 .setType(dataCursor.getInt(dataCursor
                                                                    .getColumnIndex("report_type")));
-                        ((Report) report)
+                        report
                                 .setStatus(dataCursor.getInt(dataCursor
                                                                      .getColumnIndex("report_status")));
-                        ((Report) report)
+                        report
                                 .setTitle(dataCursor.getString(dataCursor
                                                                        .getColumnIndex("report_title")));
-                        ((Report) report)
+                        report
                                 .setContent(dataCursor.getString(dataCursor
                                                                          .getColumnIndex("report_content")));
                         // Latitude and longitude are stored and read as ints. A change to their
@@ -116,7 +116,7 @@ public class TravelDao {
                                                                        .getColumnIndex("report_latitude")));
                         location.setLongitude(dataCursor.getInt(dataCursor
                                                                         .getColumnIndex("report_longitude")));
-                        ((Report) report).setLocation(location);
+                        report.setLocation(location);
                         String city = dataCursor.getString(dataCursor
                                                                    .getColumnIndex("report_city"));
                         // The address is rebuilt only when a city was stored. saveReports and
@@ -142,21 +142,21 @@ public class TravelDao {
                             address.setAddress(dataCursor
                                                        .getString(dataCursor
                                                                           .getColumnIndex("report_address")));
-                            ((Report) report).setAddress(address);
+                            report.setAddress(address);
                         }
-                        ((Report) report)
+                        report
                                 .setCreateTime(dataCursor.getLong(dataCursor
                                                                           .getColumnIndex("report_time")));
-                        ((Report) report)
+                        report
                                 .setFlagged(dataCursor.getInt(dataCursor
                                                                       .getColumnIndex("report_audio")) > 0);
-                        ((Report) report)
+                        report
                                 .setClosed(dataCursor.getInt(dataCursor
                                                                      .getColumnIndex("report_image")) > 0);
-                        ((Report) report)
+                        report
                                 .setRepliedCount(dataCursor.getInt(dataCursor
                                                                            .getColumnIndex("report_reply")));
-                        ((Report) report)
+                        report
                                 .setFromClient(dataCursor.getInt(dataCursor
                                                                          .getColumnIndex("report_client")));
                         // The reporter is looked up by report_uid. The id is inlined with %d
@@ -207,7 +207,7 @@ public class TravelDao {
                                 user.setIconStatus(userCursor
                                                            .getInt(userCursor
                                                                            .getColumnIndex("user_icon")));
-                                ((Report) report).setReporter(user);
+                                report.setReporter(user);
 
                             }
 
@@ -217,12 +217,12 @@ public class TravelDao {
                             userCursor.close();
 
                         }
-                        if (((Report) report).getType() == 11) {
+                        if (report.getType() == 11) {
                             CarpoolReport carpoolReport = (CarpoolReport) report;
                             String whereClause4 =
                                     String.format("%1$s = %2$d",
                                                   "carpool_rid",
-                                                  ((Report) report)
+                                                  report
                                                           .getReportId());
                             // Carpool details are keyed by report id. Only the first matching row
                             // is read, even if several exist.
@@ -548,19 +548,19 @@ public class TravelDao {
                 dataCursor.moveToFirst();
                 do {
                     Message2 message = new Message2();
-                    ((Message2) message).setId(dataCursor.getInt(dataCursor
+                    message.setId(dataCursor.getInt(dataCursor
                                                                          .getColumnIndex("message_id")));
-                    ((Message2) message).setRead(true);
-                    ((Message2) message).setDeleted(dataCursor
+                    message.setRead(true);
+                    message.setDeleted(dataCursor
                                                             .getInt(dataCursor
                                                                             .getColumnIndex("message_read")) > 0);
-                    ((Message2) message).setContent(dataCursor
+                    message.setContent(dataCursor
                                                             .getString(dataCursor
                                                                                .getColumnIndex("message_content")));
-                    ((Message2) message).setType(dataCursor
+                    message.setType(dataCursor
                                                          .getInt(dataCursor
                                                                          .getColumnIndex("message_type")));
-                    ((Message2) message).setTime(dataCursor.getLong(dataCursor
+                    message.setTime(dataCursor.getLong(dataCursor
                                                                             .getColumnIndex("message_time")));
                     String whereClause2 =
                             String.format("%1$s = %2$d", "user_id",
@@ -600,7 +600,7 @@ public class TravelDao {
                                                                            .getColumnIndex("user_description")));
                             user.setIconStatus(userCursor.getInt(userCursor
                                                                          .getColumnIndex("user_icon")));
-                            ((Message2) message).setSender(user);
+                            message.setSender(user);
 
                         }
                         userCursor.close();
@@ -683,7 +683,7 @@ public class TravelDao {
                                 userCursor.close();
 
                             }
-                            ((Message2) message).setGroup(group2);
+                            message.setGroup(group2);
 
                         }
                         groupCursor.close();
@@ -749,19 +749,19 @@ public class TravelDao {
                 dataCursor.moveToFirst();
                 do {
                     Message2 message = new Message2();
-                    ((Message2) message).setId(dataCursor.getInt(dataCursor
+                    message.setId(dataCursor.getInt(dataCursor
                                                                          .getColumnIndex("message_id")));
-                    ((Message2) message).setRead(false);
-                    ((Message2) message).setDeleted(dataCursor
+                    message.setRead(false);
+                    message.setDeleted(dataCursor
                                                             .getInt(dataCursor
                                                                             .getColumnIndex("message_read")) > 0);
-                    ((Message2) message).setContent(dataCursor
+                    message.setContent(dataCursor
                                                             .getString(dataCursor
                                                                                .getColumnIndex("message_content")));
-                    ((Message2) message).setType(dataCursor
+                    message.setType(dataCursor
                                                          .getInt(dataCursor
                                                                          .getColumnIndex("message_type")));
-                    ((Message2) message).setTime(dataCursor.getLong(dataCursor
+                    message.setTime(dataCursor.getLong(dataCursor
                                                                             .getColumnIndex("message_time")));
                     // The sender comes from message_fuid. A missing user row leaves the sender
                     // unset but keeps the message.
@@ -806,7 +806,7 @@ public class TravelDao {
                             sender.setIconStatus(userCursor
                                                          .getInt(userCursor
                                                                          .getColumnIndex("user_icon")));
-                            ((Message2) message).setSender(sender);
+                            message.setSender(sender);
 
                         }
                         userCursor.close();
@@ -861,7 +861,7 @@ public class TravelDao {
                             receiver.setIconStatus(friendCursor
                                                            .getInt(friendCursor
                                                                            .getColumnIndex("user_icon")));
-                            ((Message2) message).setReceiver(receiver);
+                            message.setReceiver(receiver);
                         }
                         friendCursor.close();
                     }
@@ -903,32 +903,32 @@ public class TravelDao {
             // isGroup is stored as 1 or 0. getGroupMessages and getPrivateMessages filter on
             // exactly these two values.
             values.put("message_isgroup",
-                       ((Message2) message).isGroup() ? 1 : 0);
+                       message.isGroup() ? 1 : 0);
             values.put("message_fuid",
-                       ((Message2) message).getSender().getAccountId());
+                       message.getSender().getAccountId());
             // Only one of message_gid and message_tuid is written for a row. The readers tell
             // group and private messages apart by message_isgroup, not by which of these columns
             // is filled.
-            if (((Message2) message).isGroup()) {
+            if (message.isGroup()) {
                 values.put("message_gid",
-                           ((Message2) message).getGroup().getId());
+                           message.getGroup().getId());
             } else {
                 values.put("message_tuid",
-                           ((Message2) message).getReceiver().getAccountId());
+                           message.getReceiver().getAccountId());
             }
             values.put("message_read",
-                       ((Message2) message).isDeleted() ? 1 : 0);
+                       message.isDeleted() ? 1 : 0);
             values.put("message_content",
-                       ((Message2) message).getContent());
-            values.put("message_type", ((Message2) message).getType());
-            values.put("message_time", ((Message2) message).getTime());
+                       message.getContent());
+            values.put("message_type", message.getType());
+            values.put("message_time", message.getTime());
             database.insert("tordavan_message", null, values);
 
             // The sender is inserted only when no tordavan_user row has its id; an existing cached
             // user is left unchanged. saveGroups, saveGroup, saveReports, addReports and savePaths
             // update it instead. user_birthday is not among these values, so only saveUser ever
             // writes it.
-            UserProfile sender = ((Message2) message).getSender();
+            UserProfile sender = message.getSender();
             // The one ContentValues object is reused. clear() drops the message columns so they
             // are not written into tordavan_user.
             values.clear();
@@ -945,7 +945,7 @@ public class TravelDao {
             boolean hasUser2 = false;
             String whereClause2 =
                     String.format("%1$s = %2$d", "user_id",
-                                  ((Message2) message).getSender().getAccountId());
+                                  message.getSender().getAccountId());
             dataCursor =
                     database.query("tordavan_user", null,
                                    whereClause2, null, null, null, null);
@@ -959,12 +959,12 @@ public class TravelDao {
                 values.put("user_id", sender.getAccountId());
                 database.insert("tordavan_user", null, values);
             }
-            if (((Message2) message).isGroup()) {
+            if (message.isGroup()) {
                 boolean hasGroup = false;
                 String whereClause =
                         String.format("%1$s = %2$d",
                                       "group_id",
-                                      ((Message2) message).getGroup().getId());
+                                      message.getGroup().getId());
                 dataCursor =
                         database.query("tordavan_group", null,
                                        whereClause, null, null, null, null);
@@ -975,7 +975,7 @@ public class TravelDao {
                 // The group is inserted only when absent. An existing group row, possibly cached
                 // under another group_ouid, is left unchanged.
                 if (!hasGroup) {
-                    Group group = ((Message2) message).getGroup();
+                    Group group = message.getGroup();
                     values.clear();
                     values.put("group_ouid", userId);
                     values.put("group_id", group.getId());
@@ -995,7 +995,7 @@ public class TravelDao {
             } else {
                 // The receiver is cached with the same insert-only rule as the sender. An existing
                 // row is not updated, and the birthday is not written.
-                UserProfile receiver = ((Message2) message).getReceiver();
+                UserProfile receiver = message.getReceiver();
                 values.clear();
                 values.put("user_name", receiver.getName());
                 values.put("user_color", receiver.getColor());
@@ -1010,7 +1010,7 @@ public class TravelDao {
                 boolean hasUser3 = false;
                 String whereClause3 =
                         String.format("%1$s = %2$d", "user_id",
-                                      ((Message2) message).getReceiver().getAccountId());
+                                      message.getReceiver().getAccountId());
                 dataCursor =
                         database.query("tordavan_user", null,
                                        whereClause3, null, null, null, null);
@@ -1037,16 +1037,16 @@ public class TravelDao {
                                   "message_ouid",
                                   userId,
                                   "message_time",
-                                  ((Message2) message).getTime(),
+                                  message.getTime(),
                                   "message_fuid",
-                                  ((Message2) message).getSender().getAccountId());
+                                  message.getSender().getAccountId());
             dataCursor =
                     database.query("tordavan_message",
                                    new String[] { "message_id" },
                                    whereClause, null, null, null, null);
             if (dataCursor != null && dataCursor.getCount() > 0) {
                 dataCursor.moveToFirst();
-                ((Message2) message).setId(dataCursor.getInt(0));
+                message.setId(dataCursor.getInt(0));
             }
             success = true;
         } catch (final Exception e) {
