@@ -1,6 +1,6 @@
 package net.tordavan.travel;
 
-import android.view.animation.Animation;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 final class FlipAnimationRunnable
@@ -9,33 +9,33 @@ final class FlipAnimationRunnable
   final LoginDialogActivity activity;
   private final int showBack;
 
-  public FlipAnimationRunnable(LoginDialogActivity paramLoginDialogActivity, int paramInt)
+  public FlipAnimationRunnable(LoginDialogActivity activity, int showBack)
   {
-    this.activity = paramLoginDialogActivity;
-    this.showBack = paramInt;
+    this.activity = activity;
+    this.showBack = showBack;
   }
 
   public final void run()
   {
-    float f1 = this.activity.container.getWidth() / 2.0F;
-    float f2 = this.activity.container.getHeight() / 2.0F;
-    Object localObject;
+    float centerX = this.activity.container.getWidth() / 2.0F;
+    float centerY = this.activity.container.getHeight() / 2.0F;
+    Rotate3dAnimation animation;
     if (this.showBack >= 0){
-      this.activity.loginPanel.setVisibility(8);
-      this.activity.regStep1Panel.setVisibility(0);
-      this.activity.regStep2Panel.setVisibility(8);
-      this.activity.regPanel.setVisibility(0);
+      this.activity.loginPanel.setVisibility(View.GONE);
+      this.activity.regStep1Panel.setVisibility(View.VISIBLE);
+      this.activity.regStep2Panel.setVisibility(View.GONE);
+      this.activity.regPanel.setVisibility(View.VISIBLE);
       this.activity.regPanel.requestFocus();
-      localObject = new Rotate3dAnimation(270.0F, 360.0F, f1, f2, false);
+      animation = new Rotate3dAnimation(270.0F, 360.0F, centerX, centerY, false);
     }else{
-      this.activity.regPanel.setVisibility(8);
-      this.activity.loginPanel.setVisibility(0);
+      this.activity.regPanel.setVisibility(View.GONE);
+      this.activity.loginPanel.setVisibility(View.VISIBLE);
       this.activity.loginPanel.requestFocus();
-      localObject = new Rotate3dAnimation(90.0F, 0.0F, f1, f2, false);
+      animation = new Rotate3dAnimation(90.0F, 0.0F, centerX, centerY, false);
     }
-    ((Rotate3dAnimation)localObject).setDuration(500L);
-    ((Rotate3dAnimation)localObject).setFillAfter(true);
-    ((Rotate3dAnimation)localObject).setInterpolator(new DecelerateInterpolator());
-    this.activity.container.startAnimation((Animation)localObject);
+    animation.setDuration(500L);
+    animation.setFillAfter(true);
+    animation.setInterpolator(new DecelerateInterpolator());
+    this.activity.container.startAnimation(animation);
   }
 }
