@@ -1,6 +1,7 @@
 package net.tordavan.travel;
 
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -22,9 +23,9 @@ final class FetchFriendsTask extends AsyncTask {
 	String errorMessage;
 	String token;
 
-	public FetchFriendsTask(SocialActivity paramSocialActivity, String paramString) {
-		this.activity = paramSocialActivity;
-		this.token = paramString;
+	public FetchFriendsTask(SocialActivity activity, String token) {
+		this.activity = activity;
+		this.token = token;
 	}
 
 	private Boolean loadFriends() {
@@ -83,29 +84,28 @@ final class FetchFriendsTask extends AsyncTask {
 		return Boolean.valueOf(true);
 	}
 
-	protected final Object doInBackground(Object[] paramArrayOfObject) {
+	protected final Object doInBackground(Object[] params) {
 		return loadFriends();
 	}
 
-	protected final void onPostExecute(Object paramObject) {
-		Boolean result = (Boolean) paramObject;
+	protected final void onPostExecute(Object res) {
+		Boolean result = (Boolean) res;
 		activity.hideProgress();
 		if (result.booleanValue()) {
 			this.activity.friendSelection = new FriendSelection(this.activity, this.activity.friendItems, this.activity.friendCountLabel);
 			this.activity.friendList.setAdapter(this.activity.friendSelection);
 			this.activity.friendCountLabel.setText(String.format("共有%1$d位好友", new Object[] { Integer.valueOf(this.activity.friendItems.size()) }));
 
-			// 4 is View.INVISIBLE and 0 is View.VISIBLE. The empty-list tip is shown only while
-			// tab index 2 is current. Otherwise the panel keeps its state.
+			// The empty-list tip is shown only while tab index 2 is current. Otherwise the panel keeps
+			// its state.
 			if ((this.activity.friendItems.size() > 0)) {
-				this.activity.panelBg.setVisibility(4);
+				this.activity.panelBg.setVisibility(View.INVISIBLE);
 			} else if (this.activity.tabControl.getSelectedIndex() == 2) {
-				this.activity.panelBg.setVisibility(0);
+				this.activity.panelBg.setVisibility(View.VISIBLE);
 				this.activity.tipLabel.setText(SocialActivity.emptyFriendsText());
 			}
 		} else if (!result.booleanValue()) {
-			// Toast duration 1 is Toast.LENGTH_LONG.
-			Toast.makeText(this.activity, "获取好友列表失败，请重试！\n" + this.errorMessage, 1).show();
+			Toast.makeText(this.activity, "获取好友列表失败，请重试！\n" + this.errorMessage, Toast.LENGTH_LONG).show();
 		}
 	}
 

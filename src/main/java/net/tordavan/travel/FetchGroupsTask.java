@@ -1,6 +1,7 @@
 package net.tordavan.travel;
 
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -25,10 +26,10 @@ final class FetchGroupsTask extends AsyncTask {
 	String token;
 	long userId;
 
-	public FetchGroupsTask(SocialActivity paramSocialActivity, String paramString, long paramLong) {
-		this.activity = paramSocialActivity;
-		this.token = paramString;
-		this.userId = paramLong;
+	public FetchGroupsTask(SocialActivity activity, String token, long userId) {
+		this.activity = activity;
+		this.token = token;
+		this.userId = userId;
 	}
 
 	private Boolean loadGroups() {
@@ -71,11 +72,11 @@ final class FetchGroupsTask extends AsyncTask {
 				List groups = result.getOrgsList();
 				List<Group> arrayList = new ArrayList<Group>();
 				
-				Iterator localIterator = groups.iterator();
-				while (localIterator.hasNext()) {
-					net.tordavan.travel.protocol.Group pGroup = (net.tordavan.travel.protocol.Group) localIterator.next();
-					Group localGroup = Group.fromGroup(pGroup);
-					arrayList.add(localGroup);
+				Iterator iterator = groups.iterator();
+				while (iterator.hasNext()) {
+					net.tordavan.travel.protocol.Group pGroup = (net.tordavan.travel.protocol.Group) iterator.next();
+					Group group = Group.fromGroup(pGroup);
+					arrayList.add(group);
 				}
 				TravelDao.getInstance(this.activity).saveGroups(this.userId, arrayList);
 				this.activity.app.groupsSynced = true;
@@ -87,12 +88,12 @@ final class FetchGroupsTask extends AsyncTask {
 		return Boolean.valueOf(true);
 	}
 
-	protected final Object doInBackground(Object[] paramArrayOfObject) {
+	protected final Object doInBackground(Object[] params) {
 		return loadGroups();
 	}
         
-	protected final void onPostExecute(Object paramObject) {
-		Boolean result = (Boolean) paramObject;
+	protected final void onPostExecute(Object res) {
+		Boolean result = (Boolean) res;
 		this.activity.hideProgress();
 		if(result){
 			// The list is read back from the database, not from the response. What is shown is
@@ -101,18 +102,17 @@ final class FetchGroupsTask extends AsyncTask {
 			this.activity.groupAdapter = new GroupAdapter(this.activity, tempItems);
 			this.activity.groupList.setAdapter(this.activity.groupAdapter);
 			this.activity.groupAdapter.notifyDataSetChanged();
-			// Null or empty shows the tip, but only while tab index 1 is current. 0 is VISIBLE and
-			// 4 is INVISIBLE.
+			// Null or empty shows the tip, but only while tab index 1 is current.
 			if ((tempItems == null) || (tempItems.size() <= 0)) {
 				if (this.activity.tabControl.getSelectedIndex() == 1) {
-					this.activity.panelBg.setVisibility(0);
+					this.activity.panelBg.setVisibility(View.VISIBLE);
 					this.activity.tipLabel.setText(SocialActivity.emptyGroupsText());
 				}
 			} else {
-				this.activity.panelBg.setVisibility(4);
+				this.activity.panelBg.setVisibility(View.INVISIBLE);
 			}
 		}else if (!result.booleanValue()) {
-			Toast.makeText(this.activity, "同步群组失败，请重试！\n" + this.errorMessage, 1).show();
+			Toast.makeText(this.activity, "同步群组失败，请重试！\n" + this.errorMessage, Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -1,6 +1,7 @@
 package net.tordavan.travel;
 
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -24,12 +25,12 @@ final class RefreshAroundUsersTask extends AsyncTask {
 	List accounts;
     String token;
 
-	public RefreshAroundUsersTask(AroundActivity paramAroundActivity,
-			String paramString, int paramInt1, int paramInt2) {
-		this.activity = paramAroundActivity;
-		this.token = paramString;
-		this.page = paramInt1;
-		this.pageSize = paramInt2;
+	public RefreshAroundUsersTask(AroundActivity activity,
+			String token, int page, int pageSize) {
+		this.activity = activity;
+		this.token = token;
+		this.page = page;
+		this.pageSize = pageSize;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -87,25 +88,25 @@ final class RefreshAroundUsersTask extends AsyncTask {
 		return Boolean.valueOf(true);
 	}
 
-	protected final Object doInBackground(Object[] paramArrayOfObject) {
+	protected final Object doInBackground(Object[] params) {
 		return loadNearby();
 	}
 
-	protected final void onPostExecute(Object paramObject) {
-		Boolean bool = (Boolean) paramObject;
+	protected final void onPostExecute(Object result) {
+		Boolean succeeded = (Boolean) result;
 		// The pull-to-refresh state ends first, whether the task succeeded or failed.
 		this.activity.userList.onRefreshComplete();
-		if (bool.booleanValue()) {
+		if (succeeded.booleanValue()) {
 			// leave the current user out of the nearby list
 			if (this.activity.app.currentUser != null) {
 				// Only the first entry matching the current account is removed. The loop breaks
 				// right after remove(), so the iterator is never advanced on a modified list.
-				Iterator localIterator = this.accounts.iterator();
+				Iterator iterator = this.accounts.iterator();
 				while (true) {
-					if (!localIterator.hasNext()) {
+					if (!iterator.hasNext()) {
 						break;
 					}
-					UserProfile profile = (UserProfile) localIterator.next();
+					UserProfile profile = (UserProfile) iterator.next();
 					if (profile.getAccountId() == this.activity.app.currentUser
 							.getAccountId()) {
 						this.accounts.remove(profile);
@@ -115,17 +116,17 @@ final class RefreshAroundUsersTask extends AsyncTask {
 			}
 			this.activity.userAdapter.updateUsers(this.accounts);
 			if (this.accounts.size() > 0) {
-				this.activity.backgroundPanel.setVisibility(4);
-				// Selects position 1 after adding items. 4 is INVISIBLE and 0 is VISIBLE.
+				this.activity.backgroundPanel.setVisibility(View.INVISIBLE);
+				// Selects position 1 after adding items.
 				this.activity.userList.setSelection(1);
 			} else if (this.activity.tabControl.getSelectedIndex() == 1) {
-				this.activity.backgroundPanel.setVisibility(0);
+				this.activity.backgroundPanel.setVisibility(View.VISIBLE);
 				// The empty tip appears only while tab index 1 is current.
 				this.activity.tipLabel.setText(AroundActivity.buildEmptyUserText());
 			}
-		} else if (!bool.booleanValue()) {
+		} else if (!succeeded.booleanValue()) {
 			Toast.makeText(this.activity, "刷新有缘人失败，请重试！\n" + this.errorMessage,
-					1).show();
+					Toast.LENGTH_LONG).show();
 		}
 	}
 
