@@ -25,11 +25,11 @@ final class FetchUsersTask extends AsyncTask {
 	long userId;
 	List users;
 
-	public FetchUsersTask(ThankUserActivity paramThankUserActivity, long paramLong, int paramInt1, int paramInt2) {
-		this.activity = paramThankUserActivity;
-		this.userId = paramLong;
-		this.page = paramInt1;
-		this.pageSize = paramInt2;
+	public FetchUsersTask(ThankUserActivity activity, long userId, int page, int pageSize) {
+		this.activity = activity;
+		this.userId = userId;
+		this.page = page;
+		this.pageSize = pageSize;
 	}
 
 	private Boolean loadUsers() {
@@ -72,12 +72,12 @@ final class FetchUsersTask extends AsyncTask {
 				List accounts = response.getAccountsList();
 				// users is built only on SUCCESS.
 				this.users = new ArrayList();
-				Iterator localIterator = accounts.iterator();
+				Iterator iterator = accounts.iterator();
 				while (true) {
-					if (!localIterator.hasNext())
+					if (!iterator.hasNext())
 						break;
-					UserProfile localUserProfile = UserProfile.fromAccount((net.tordavan.travel.protocol.UserProfile) localIterator.next());
-					this.users.add(localUserProfile);
+					UserProfile userProfile = UserProfile.fromAccount((net.tordavan.travel.protocol.UserProfile) iterator.next());
+					this.users.add(userProfile);
 				}
 			}
 		} else {
@@ -87,12 +87,12 @@ final class FetchUsersTask extends AsyncTask {
 		return Boolean.valueOf(true);
 	}
 
-	protected final Object doInBackground(Object[] paramArrayOfObject) {
+	protected final Object doInBackground(Object[] params) {
 		return loadUsers();
 	}
 
-	protected final void onPostExecute(Object paramObject) {
-		Boolean result = (Boolean) paramObject;
+	protected final void onPostExecute(Object res) {
+		Boolean result = (Boolean) res;
 		if (result.booleanValue()) {
 			this.activity.userAdapter.addUsers(this.users);
 
@@ -105,7 +105,7 @@ final class FetchUsersTask extends AsyncTask {
 			this.activity.offset += 1;
 			this.activity.loading = false;
 		} else if (!result.booleanValue()) {
-			Toast.makeText(this.activity, "获取用户失败，请重试！\n" + this.errorMessage, 1).show();
+			Toast.makeText(this.activity, "获取用户失败，请重试！\n" + this.errorMessage, Toast.LENGTH_LONG).show();
 		}
 	}
 

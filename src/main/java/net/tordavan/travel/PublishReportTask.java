@@ -18,10 +18,10 @@ final class PublishReportTask extends AsyncTask {
 	String token;
 	RoadConditionReport report;
 
-	public PublishReportTask(TrafficPoolReportActivity paramTrafficPoolReportActivity, String paramString, RoadConditionReport paramRoadConditionReport) {
-		this.activity = paramTrafficPoolReportActivity;
-		this.token = paramString;
-		this.report = paramRoadConditionReport;
+	public PublishReportTask(TrafficPoolReportActivity activity, String token, RoadConditionReport report) {
+		this.activity = activity;
+		this.token = token;
+		this.report = report;
 	}
 
 	private Boolean publish() {
@@ -62,21 +62,21 @@ final class PublishReportTask extends AsyncTask {
 		return Boolean.valueOf(true);
 	}
 
-	protected final Object doInBackground(Object[] paramArrayOfObject) {
+	protected final Object doInBackground(Object[] params) {
 		return publish();
 	}
 
-	protected final void onPostExecute(Object paramObject) {
-		Boolean result = (Boolean) paramObject;
+	protected final void onPostExecute(Object res) {
+		Boolean result = (Boolean) res;
 		// Progress is hidden on both outcomes. Only success finishes the activity, so on failure
 		// the user can retry with the form intact.
 		this.activity.hideProgress();
 		if (result.booleanValue()) {
-			Toast.makeText(this.activity, "发布信息成功！", 0).show();
+			Toast.makeText(this.activity, "发布信息成功！", Toast.LENGTH_SHORT).show();
 			System.gc();
 			this.activity.finish();
 		} else if (!result.booleanValue()) {
-			Toast.makeText(this.activity, "发布失败，请重试！\n" + this.errorMessage, 1).show();
+			Toast.makeText(this.activity, "发布失败，请重试！\n" + this.errorMessage, Toast.LENGTH_LONG).show();
 		}
 	}
 }

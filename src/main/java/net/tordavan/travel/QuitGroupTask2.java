@@ -20,11 +20,11 @@ final class QuitGroupTask2 extends AsyncTask {
 	String errorMessage;
 	String token;
 
-	public QuitGroupTask2(SocialActivity paramSocialActivity, String paramString, long paramLong, int paramInt) {
-		this.activity = paramSocialActivity;
-		this.token = paramString;
-		this.groupId = paramLong;
-		this.action = paramInt;
+	public QuitGroupTask2(SocialActivity activity, String token, long groupId, int action) {
+		this.activity = activity;
+		this.token = token;
+		this.groupId = groupId;
+		this.action = action;
 	}
 
 	private Boolean quitGroup() {
@@ -62,20 +62,19 @@ final class QuitGroupTask2 extends AsyncTask {
 		return Boolean.valueOf(true);
 	}
 
-	protected final Object doInBackground(Object[] paramArrayOfObject) {
+	protected final Object doInBackground(Object[] params) {
 		return quitGroup();
 	}
 
-	protected final void onPostExecute(Object paramObject) {
-		Boolean result = (Boolean) paramObject;
+	protected final void onPostExecute(Object res) {
+		Boolean result = (Boolean) res;
 		this.activity.hideProgress();
 		if (result) {
-			// Duration 0 is Toast.LENGTH_SHORT. The refresh runs only on success, so a failed quit
-			// leaves the list unchanged.
-			Toast.makeText(this.activity, "退出群组成功！", 0).show();
+			// The refresh runs only on success, so a failed quit leaves the list unchanged.
+			Toast.makeText(this.activity, "退出群组成功！", Toast.LENGTH_SHORT).show();
 			this.activity.refresh();
 		} else if (!result) {
-			Toast.makeText(this.activity, "退出群组失败，请重试！\n" + this.errorMessage, 1).show();
+			Toast.makeText(this.activity, "退出群组失败，请重试！\n" + this.errorMessage, Toast.LENGTH_LONG).show();
 		}
 	}
 

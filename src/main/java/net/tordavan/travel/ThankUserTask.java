@@ -17,10 +17,10 @@ final class ThankUserTask extends AsyncTask {
 	long replyId;
 	String token;
 
-	public ThankUserTask(TrafficReportReplyActivity paramTrafficReportReplyActivity, String paramString, long paramLong) {
-		this.activity = paramTrafficReportReplyActivity;
-		this.token = paramString;
-		this.replyId = paramLong;
+	public ThankUserTask(TrafficReportReplyActivity activity, String token, long replyId) {
+		this.activity = activity;
+		this.token = token;
+		this.replyId = replyId;
 	}
 
 	private Boolean thank() {
@@ -64,12 +64,12 @@ final class ThankUserTask extends AsyncTask {
 		return Boolean.valueOf(true);
 	}
 
-	protected final Object doInBackground(Object[] paramArrayOfObject) {
+	protected final Object doInBackground(Object[] params) {
 		return thank();
 	}
 
-	protected final void onPostExecute(Object paramObject) {
-		Boolean result = (Boolean) paramObject;
+	protected final void onPostExecute(Object res) {
+		Boolean result = (Boolean) res;
 		if (result) {
 			// Success clears the input and restarts from page 0. Progress is hidden here only on
 			// failure.
@@ -80,11 +80,11 @@ final class ThankUserTask extends AsyncTask {
 			this.activity.hideProgress();
 			// The two known FAIL texts are shown alone. Any other error gets the retry prefix.
 			if(this.errorMessage.equals("已经感谢过!")){
-				Toast.makeText(this.activity, this.errorMessage, 1).show();
+				Toast.makeText(this.activity, this.errorMessage, Toast.LENGTH_LONG).show();
 			}else if("自己不能感谢自己!".equals(this.errorMessage)){
-				Toast.makeText(this.activity, this.errorMessage, 1).show();
+				Toast.makeText(this.activity, this.errorMessage, Toast.LENGTH_LONG).show();
 			}else {
-				Toast.makeText(this.activity, "表示感谢，请重试！\n" + this.errorMessage, 1).show();
+				Toast.makeText(this.activity, "表示感谢，请重试！\n" + this.errorMessage, Toast.LENGTH_LONG).show();
 			}
 		}
 	}
