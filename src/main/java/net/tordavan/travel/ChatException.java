@@ -13,27 +13,27 @@ public final class ChatException extends Exception
 {
   String message;
 
-  public ChatException(String paramString)
+  public ChatException(String message)
   {
-    super(paramString);
-    this.message = paramString;
+    super(message);
+    this.message = message;
   }
 
-  public ChatException(Throwable paramThrowable)
+  public ChatException(Throwable cause)
   {
-    super(paramThrowable);
+    super(cause);
     String str = "未知错误！";
-    if ((paramThrowable instanceof ConnectException))
+    if ((cause instanceof ConnectException))
       str = "网络不可用！";
-    else if ((paramThrowable instanceof SocketTimeoutException))
+    else if ((cause instanceof SocketTimeoutException))
       str = "网络超时！";
-    else if ((paramThrowable instanceof ConnectTimeoutException))
+    else if ((cause instanceof ConnectTimeoutException))
       str = "连接服务器超时！";
-    else if ((paramThrowable instanceof UnknownHostException))
+    else if ((cause instanceof UnknownHostException))
       str = "连接服务器错误！";
-    else if ((paramThrowable instanceof InvalidProtocolBufferException))
+    else if ((cause instanceof InvalidProtocolBufferException))
       str = "内部错误！";
-    else if ((paramThrowable instanceof IOException))
+    else if ((cause instanceof IOException))
       str = "读写数据错误！";
     this.message = str;
   }

@@ -15,13 +15,13 @@ final class ConfirmSelectListener implements View.OnClickListener {
 	final TwoButtonDialog dialog;
 	final Message2 relation;
 
-	ConfirmSelectListener(SocialActivity paramSocialActivity, TwoButtonDialog paramTwoButtonDialog, Message2 paramMessage2) {
-		this.activity = paramSocialActivity;
-		this.dialog = paramTwoButtonDialog;
-		this.relation = paramMessage2;
+	ConfirmSelectListener(SocialActivity activity, TwoButtonDialog dialog, Message2 relation) {
+		this.activity = activity;
+		this.dialog = dialog;
+		this.relation = relation;
 	}
 
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		this.dialog.dismiss();
 		// A read message is deleted by its group id. Otherwise it is deleted by the other
 		// participant's account id.

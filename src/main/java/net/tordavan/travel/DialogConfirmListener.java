@@ -10,13 +10,13 @@ final class DialogConfirmListener
   final LoginTask parent;
   final TwoButtonDialog dialog;
 
-  DialogConfirmListener(LoginTask paramLoginTask, TwoButtonDialog paramTwoButtonDialog)
+  DialogConfirmListener(LoginTask parent, TwoButtonDialog dialog)
   {
-    this.parent = paramLoginTask;
-    this.dialog = paramTwoButtonDialog;
+    this.parent = parent;
+    this.dialog = dialog;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.dialog.dismiss();
     new SendEmailTask(this.parent.activity, this.parent.password, this.parent.rawPassword).execute(new Void[0]);

@@ -10,13 +10,13 @@ final class DialogDismissListener2
   final LoginTask parent;
   final TwoButtonDialog dialog;
 
-  DialogDismissListener2(LoginTask paramLoginTask, TwoButtonDialog paramTwoButtonDialog)
+  DialogDismissListener2(LoginTask parent, TwoButtonDialog dialog)
   {
-    this.parent = paramLoginTask;
-    this.dialog = paramTwoButtonDialog;
+    this.parent = parent;
+    this.dialog = dialog;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.dialog.dismiss();
   }

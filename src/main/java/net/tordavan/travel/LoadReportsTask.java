@@ -23,11 +23,11 @@ final class LoadReportsTask extends AsyncTask
   String errorMessage;
   int type, category,x,y;
 
-  public LoadReportsTask(TordavanMapActivity paramTordavanMapActivity, int paramInt1, int paramInt2, int x,int y)
+  public LoadReportsTask(TordavanMapActivity activity, int type, int category, int x,int y)
   {
-    this.activity = paramTordavanMapActivity;
-    this.type = paramInt1;
-    this.category = paramInt2;
+    this.activity = activity;
+    this.type = type;
+    this.category = category;
     this.x = x;
     this.y = y;
   }
@@ -38,43 +38,43 @@ final class LoadReportsTask extends AsyncTask
       this.errorMessage = "网络不可用！";
       return Boolean.valueOf(false);
     }else{
-      SearchResponse localSearchResponse = null;
+      SearchResponse response = null;
       // first attempt; any failure is retried once below
       try{
-        localSearchResponse = ServerApi.queryRoiInRect(this.type, this.category, this.x, this.y);
-      }catch (Exception localException){
+        response = ServerApi.queryRoiInRect(this.type, this.category, this.x, this.y);
+      }catch (Exception exception){
       }
       try{
-        if (localSearchResponse == null)
-        	localSearchResponse = ServerApi.queryRoiInRect(this.type, this.category, this.x,this.y);
-      }catch (ChatException localChatException){
-        this.errorMessage = localChatException.getErrorMessage();
+        if (response == null)
+        	response = ServerApi.queryRoiInRect(this.type, this.category, this.x,this.y);
+      }catch (ChatException e){
+        this.errorMessage = e.getErrorMessage();
         return Boolean.valueOf(false);
       }
-      if (!localSearchResponse.hasResponse()){
+      if (!response.hasResponse()){
         this.errorMessage = "内部错误！";
         return Boolean.valueOf(false);
-      }else if (localSearchResponse.getResponse().getResult() == ResultCode.FAIL){
-        this.errorMessage = localSearchResponse.getErrorMessage();
+      }else if (response.getResponse().getResult() == ResultCode.FAIL){
+        this.errorMessage = response.getErrorMessage();
         return Boolean.valueOf(false);
-      }else if (localSearchResponse.getResponse().getResult() == ResultCode.INVALIDREQUEST){
+      }else if (response.getResponse().getResult() == ResultCode.INVALIDREQUEST){
         this.errorMessage = "非法请求！";
         return Boolean.valueOf(false);
-      }else if (localSearchResponse.getResponse().getResult() == ResultCode.SUCCESS){
-        List localList2 = localSearchResponse.getReportList();//reports proto
+      }else if (response.getResponse().getResult() == ResultCode.SUCCESS){
+        List reports = response.getReportList();//reports proto
         activity.tipItems = new ArrayList();
-        Iterator localIterator = localList2.iterator();
+        Iterator iterator = reports.iterator();
         while (true){
-          if (!localIterator.hasNext())
+          if (!iterator.hasNext())
             break;
-          TrafficReport2 localReport = (TrafficReport2)localIterator.next();
-            if (localReport.getCommonReport().hasReportType()){
-              if (localReport.getCommonReport().getReportType() == ClientType.CarPool){
-                CarpoolReport localCarpoolReport = CarpoolReport.fromReport(localReport);
-                activity.tipItems.add(localCarpoolReport);
-              }else if (localReport.getCommonReport().getReportType() == ClientType.RoadCondition){
-                RoadConditionReport localRoadConditionReport = RoadConditionReport.fromReport(localReport);
-                activity.tipItems.add(localRoadConditionReport);
+          TrafficReport2 report = (TrafficReport2)iterator.next();
+            if (report.getCommonReport().hasReportType()){
+              if (report.getCommonReport().getReportType() == ClientType.CarPool){
+                CarpoolReport carpoolReport = CarpoolReport.fromReport(report);
+                activity.tipItems.add(carpoolReport);
+              }else if (report.getCommonReport().getReportType() == ClientType.RoadCondition){
+                RoadConditionReport roadConditionReport = RoadConditionReport.fromReport(report);
+                activity.tipItems.add(roadConditionReport);
               }
             }
           }
@@ -83,20 +83,20 @@ final class LoadReportsTask extends AsyncTask
     return Boolean.valueOf(true);
   }
 
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
     return loadReports();
   }
 
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object res)
   {
-    Boolean localBoolean = (Boolean)paramObject;
+    Boolean succeeded = (Boolean) res;
     activity.dismissProgress();
-    if (localBoolean.booleanValue()){
+    if (succeeded.booleanValue()){
       this.activity.refreshTipOverlay();
       this.activity.lastLoadTime = new Date().getTime();
     }
-    else if (!localBoolean.booleanValue()){
+    else if (!succeeded.booleanValue()){
       Toast.makeText(this.activity, "刷新动态失败，请重试！" + "\n" + this.errorMessage, Toast.LENGTH_LONG).show();
     }
   }

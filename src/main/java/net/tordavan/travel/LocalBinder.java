@@ -6,9 +6,9 @@ public final class LocalBinder extends Binder
 {
   final TordavanChatService service;
 
-  public LocalBinder(TordavanChatService paramTordavanHubChatService)
+  public LocalBinder(TordavanChatService service)
   {
-    this.service = paramTordavanHubChatService;
+    this.service = service;
   }
 
   final TordavanChatService getService()

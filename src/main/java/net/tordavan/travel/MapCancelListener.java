@@ -7,12 +7,12 @@ final class MapCancelListener
 {
   final TordavanMapActivity activity;
 
-  MapCancelListener(TordavanMapActivity paramTordavanMapActivity)
+  MapCancelListener(TordavanMapActivity activity)
   {
-    this.activity = paramTordavanMapActivity;
+    this.activity = activity;
   }
 
-  public final void onCancel(DialogInterface paramDialogInterface)
+  public final void onCancel(DialogInterface dialog)
   {
   }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 final class NoopClickListener implements View.OnClickListener {
 	final TrafficReportReplyActivity activity;
 
-	NoopClickListener(TrafficReportReplyActivity paramTrafficReportReplyActivity) {
-		this.activity = paramTrafficReportReplyActivity;
+	NoopClickListener(TrafficReportReplyActivity activity) {
+		this.activity = activity;
 	}
 
 	public final void onClick(View view) {

@@ -10,30 +10,30 @@ import android.view.View;
 final class OpenUserClickListener implements View.OnClickListener {
 	final TrafficReportReplyActivity activity;
 
-	OpenUserClickListener(TrafficReportReplyActivity paramTrafficReportReplyActivity) {
-		this.activity = paramTrafficReportReplyActivity;
+	OpenUserClickListener(TrafficReportReplyActivity activity) {
+		this.activity = activity;
 	}
 
 	public final void onClick(View view) {
 		// With no logged-in user, every reporter opens as another user.
 		if (this.activity.app.currentUser == null) {
-			Intent localIntent = new Intent(this.activity, UserActivity.class);
+			Intent intent = new Intent(this.activity, UserActivity.class);
 			// 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. An instance already on top is reused
 			// instead of stacking a duplicate.
-			localIntent.addFlags(536870912);
-			localIntent.putExtra("ACCOUNTID", this.activity.report.getReporter().getAccountId());
-			this.activity.startActivity(localIntent);
+			intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+			intent.putExtra("ACCOUNTID", this.activity.report.getReporter().getAccountId());
+			this.activity.startActivity(intent);
 		}else {
 			
 			if (this.activity.report.getReporter().getAccountId() == this.activity.app.currentUser.getAccountId()) {
-				Intent localIntent = new Intent(this.activity, MeActivity.class);
-				localIntent.addFlags(536870912);
-				this.activity.startActivity(localIntent);
+				Intent intent = new Intent(this.activity, MeActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+				this.activity.startActivity(intent);
 			}else {
-				Intent localIntent = new Intent(this.activity, UserActivity.class);
-				localIntent.addFlags(536870912);
-				localIntent.putExtra("ACCOUNTID", this.activity.report.getReporter().getAccountId());
-				this.activity.startActivity(localIntent);
+				Intent intent = new Intent(this.activity, UserActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+				intent.putExtra("ACCOUNTID", this.activity.report.getReporter().getAccountId());
+				this.activity.startActivity(intent);
 			}
 		}
 	}

@@ -19,7 +19,7 @@ final class QuitGroupClickListener2 implements View.OnClickListener {
 		this.group = group;
 	}
 
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		// The dialog is dismissed before the task starts, so only the task's own progress message
 		// stays on screen.
 		this.dialog.dismiss();

@@ -24,15 +24,15 @@ final class RegisterTask extends AsyncTask
   String verifyCode;
   final LoginDialogActivity activity;
 
-  public RegisterTask(LoginDialogActivity paramLoginDialogActivity , String paramString1 , String paramString2 , String paramString3 , String paramString4 ,String paramString5)
+  public RegisterTask(LoginDialogActivity activity , String username , String password , String mobile , String email ,String verifyCode)
   {
-    this.activity = paramLoginDialogActivity;
-    this.username = paramString1;
-    this.password = paramString2;
+    this.activity = activity;
+    this.username = username;
+    this.password = password;
     this.errorNo = 0;
-    this.mobile = paramString3;
-    this.email = paramString4;
-    this.verifyCode = paramString5;
+    this.mobile = mobile;
+    this.email = email;
+    this.verifyCode = verifyCode;
   }
 
   private Boolean register()
@@ -45,64 +45,64 @@ final class RegisterTask extends AsyncTask
     try{
       // A new account gets one of the colours of color_list, so that members tell apart on the map.
       int color = new java.util.Random().nextInt(this.activity.getResources().getStringArray(R.array.color_list).length);
-      LoginResponse2 localLoginResponse2 = ServerApi.signUp(this.username, this.password, color, this.mobile, this.email, this.verifyCode);
+      LoginResponse2 response = ServerApi.signUp(this.username, this.password, color, this.mobile, this.email, this.verifyCode);
 
-      if (!localLoginResponse2.hasResponse()){
+      if (!response.hasResponse()){
         this.errorMessage = "内部错误！";
         return Boolean.valueOf(false);
-      }else if (localLoginResponse2.getResponse().getResult() == ResultCode.FAIL){
-              if (localLoginResponse2.getErrorNo() == 1)
+      }else if (response.getResponse().getResult() == ResultCode.FAIL){
+              if (response.getErrorNo() == 1)
               {
                 this.errorMessage = "用户名格式错误！";
                 return Boolean.valueOf(false);
               }
-              else if (localLoginResponse2.getErrorNo() == 2)
+              else if (response.getErrorNo() == 2)
               {
                 this.errorMessage = "密码格式错误！";
                 return Boolean.valueOf(false);
               }
-              else if (localLoginResponse2.getErrorNo() == 3)
+              else if (response.getErrorNo() == 3)
               {
                 this.errorMessage = "手机号格式错误！";
                 return Boolean.valueOf(false);
               }
-              else if (localLoginResponse2.getErrorNo() == 4)
+              else if (response.getErrorNo() == 4)
               {
                 this.errorMessage = "邮箱格式错误！";
                 return Boolean.valueOf(false);
               }
-              else if (localLoginResponse2.getErrorNo() == 5)
+              else if (response.getErrorNo() == 5)
               {
                 this.errorMessage = "用户名已存在！";
                 return Boolean.valueOf(false);
               }
-              else if (localLoginResponse2.getErrorNo() == 6)
+              else if (response.getErrorNo() == 6)
               {
                 this.errorMessage = "手机号已存在！";
                 return Boolean.valueOf(false);
               }
-              else if (localLoginResponse2.getErrorNo() == 7)
+              else if (response.getErrorNo() == 7)
               {
                 this.errorMessage = "邮箱已存在！";
                 return Boolean.valueOf(false);
               }
-              else if (localLoginResponse2.getErrorNo() == 8)
+              else if (response.getErrorNo() == 8)
               {
                 this.errorMessage = "验证码错误！";
                 return Boolean.valueOf(false);
               }
               else
               {
-                this.errorMessage = localLoginResponse2.getErrorMessage();
+                this.errorMessage = response.getErrorMessage();
                 return Boolean.valueOf(false);
               }
 
-      }else if (localLoginResponse2.getResponse().getResult() == ResultCode.INVALIDREQUEST){
+      }else if (response.getResponse().getResult() == ResultCode.INVALIDREQUEST){
         this.errorMessage = "非法请求！";
         return Boolean.valueOf(false);
-      }else if (localLoginResponse2.getResponse().getResult() == ResultCode.SUCCESS){
-     this.activity.app.sessionKey = localLoginResponse2.getToken();
-       this.activity.app.currentUser = UserProfile.fromAccount(localLoginResponse2.getAccount());
+      }else if (response.getResponse().getResult() == ResultCode.SUCCESS){
+     this.activity.app.sessionKey = response.getToken();
+       this.activity.app.currentUser = UserProfile.fromAccount(response.getAccount());
        TravelDao.getInstance(this.activity).saveUser(this.activity.app.currentUser);
        SettingsPrefs.removeSetting(this.activity, "uid");
        SettingsPrefs.removeSetting(this.activity, "mobile");
@@ -118,31 +118,31 @@ final class RegisterTask extends AsyncTask
          SettingsPrefs.putStringSetting(this.activity, "uid", "" + this.activity.app.currentUser.getAccountId());
        }
      }
-    }catch (ChatException localChatException){
-      this.errorMessage = localChatException.getErrorMessage();
+    }catch (ChatException e){
+      this.errorMessage = e.getErrorMessage();
       return Boolean.valueOf(false);
     }
     return Boolean.valueOf(true);
   }
 
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
     return register();
   }
 
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object res)
   {
-    Boolean localBoolean = (Boolean)paramObject;
+    Boolean succeeded = (Boolean) res;
     if (!this.activity.resumed){
       return;
     }
     this.activity.hideProgress();
-    if (localBoolean.booleanValue()){
-      Intent localIntent = new Intent("net.tordavan.travel.MESSAGE");
-      localIntent.putExtra("TYPE", "CHAT_CONN");
-      this.activity.sendBroadcast(localIntent);
+    if (succeeded.booleanValue()){
+      Intent intent = new Intent("net.tordavan.travel.MESSAGE");
+      intent.putExtra("TYPE", "CHAT_CONN");
+      this.activity.sendBroadcast(intent);
       this.activity.finish();
-    }else if (!localBoolean.booleanValue()){
+    }else if (!succeeded.booleanValue()){
       Toast.makeText(this.activity, "注册失败，请重试！" + "\n" + this.errorMessage, Toast.LENGTH_LONG).show();
     }
   }

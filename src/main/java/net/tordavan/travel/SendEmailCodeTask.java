@@ -14,10 +14,10 @@ final class SendEmailCodeTask extends AsyncTask
   String errorMessage;
   final LoginDialogActivity activity;
 
-  public SendEmailCodeTask(LoginDialogActivity paramLoginDialogActivity, String paramString)
+  public SendEmailCodeTask(LoginDialogActivity activity, String email)
   {
-    this.activity = paramLoginDialogActivity;
-    this.email = paramString;
+    this.activity = activity;
+    this.email = email;
   }
 
   private Boolean sendEmailCode()
@@ -27,58 +27,58 @@ final class SendEmailCodeTask extends AsyncTask
       return Boolean.valueOf(false);
     }
     try{
-      ErrorResponse localErrorResponse = ServerApi.recoverPasswordByEmail(this.email);
-      if (!localErrorResponse.hasResponse()){
+      ErrorResponse response = ServerApi.recoverPasswordByEmail(this.email);
+      if (!response.hasResponse()){
         this.errorMessage = "内部错误！";
         return Boolean.valueOf(false);
       }
-      else if (localErrorResponse.getResponse().getResult() == ResultCode.FAIL){
-        if (localErrorResponse.getErrNo() == -1){
+      else if (response.getResponse().getResult() == ResultCode.FAIL){
+        if (response.getErrNo() == -1){
           this.errorMessage = "邮箱格式不正确！";
           return Boolean.valueOf(false);
         }
-        else if (localErrorResponse.getErrNo() == -2){
+        else if (response.getErrNo() == -2){
           this.errorMessage = "邮箱未注册！";
 
           return Boolean.valueOf(false);
         }
-        else if (localErrorResponse.getErrNo() == -3){
+        else if (response.getErrNo() == -3){
           this.errorMessage = "邮箱未激活！";
           return Boolean.valueOf(false);
         }
         else
         {
-          this.errorMessage = localErrorResponse.getErrorMessage();
+          this.errorMessage = response.getErrorMessage();
           return Boolean.valueOf(false);
         }
 
-      }else if (localErrorResponse.getResponse().getResult() == ResultCode.INVALIDREQUEST){
+      }else if (response.getResponse().getResult() == ResultCode.INVALIDREQUEST){
         this.errorMessage = "非法请求！";
         return Boolean.valueOf(false);
-      }else if (localErrorResponse.getResponse().getResult() == ResultCode.SUCCESS)
+      }else if (response.getResponse().getResult() == ResultCode.SUCCESS)
         return Boolean.valueOf(true);
-    }catch (ChatException localChatException){
-      this.errorMessage = localChatException.getErrorMessage();
+    }catch (ChatException e){
+      this.errorMessage = e.getErrorMessage();
       return Boolean.valueOf(false);
     }
     return Boolean.valueOf(true);
   }
 
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
     return sendEmailCode();
   }
 
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object res)
   {
-    Boolean localBoolean = (Boolean)paramObject;
+    Boolean succeeded = (Boolean) res;
     if (!this.activity.resumed){
       return;
     }
     this.activity.hideProgress();
-    if (localBoolean.booleanValue()){
+    if (succeeded.booleanValue()){
       Toast.makeText(this.activity, "邮件已发送，请查收！", Toast.LENGTH_SHORT).show();
-    }else if (!localBoolean.booleanValue()){
+    }else if (!succeeded.booleanValue()){
       Toast.makeText(this.activity, "邮件发送失败，请重试！" + "\n" + this.errorMessage, Toast.LENGTH_LONG).show();
     }
   }

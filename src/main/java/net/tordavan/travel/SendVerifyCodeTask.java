@@ -14,10 +14,10 @@ final class SendVerifyCodeTask extends AsyncTask
   final LoginDialogActivity activity;
   String phone;
 
-  public SendVerifyCodeTask(LoginDialogActivity paramLoginDialogActivity, String paramString)
+  public SendVerifyCodeTask(LoginDialogActivity activity, String phone)
   {
-    this.activity = paramLoginDialogActivity;
-    this.phone = paramString;
+    this.activity = activity;
+    this.phone = phone;
   }
 
   private Boolean sendVerificationCode()
@@ -27,35 +27,35 @@ final class SendVerifyCodeTask extends AsyncTask
       return Boolean.valueOf(false);
     }
     try{
-      Response2 localResponse = ServerApi.requestVerificationCode(this.phone, 1);
-      if (localResponse.getResult() == ResultCode.FAIL){
-        this.errorMessage = localResponse.getErrorMessage();
+      Response2 response = ServerApi.requestVerificationCode(this.phone, 1);
+      if (response.getResult() == ResultCode.FAIL){
+        this.errorMessage = response.getErrorMessage();
         return Boolean.valueOf(false);
       }
-      else if (localResponse.getResult() == ResultCode.DATAISNULL){
+      else if (response.getResult() == ResultCode.DATAISNULL){
         this.errorMessage = "手机号已存在！";
         return Boolean.valueOf(false);
       }
-      else if (localResponse.getResult() == ResultCode.SUCCESS)
+      else if (response.getResult() == ResultCode.SUCCESS)
         return Boolean.valueOf(true);
-      this.errorMessage = localResponse.getErrorMessage();
-    }catch (ChatException localChatException){
-      this.errorMessage = localChatException.getErrorMessage();
+      this.errorMessage = response.getErrorMessage();
+    }catch (ChatException e){
+      this.errorMessage = e.getErrorMessage();
       return Boolean.valueOf(false);
     }
     return Boolean.valueOf(false);
   }
 
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
     return sendVerificationCode();
   }
 
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object res)
   {
-    Boolean localBoolean = (Boolean)paramObject;
+    Boolean succeeded = (Boolean) res;
     this.activity.hideProgress();
-    if (localBoolean.booleanValue()){
+    if (succeeded.booleanValue()){
       Toast.makeText(this.activity, "验证码已发送，请输入收到的验证码！", Toast.LENGTH_SHORT).show();
       this.activity.canResend = false;
       this.activity.resendButton.setBackgroundResource(R.drawable.btn_blue_disable);
