@@ -23,9 +23,9 @@ final class ConfirmSelectListener implements View.OnClickListener {
 
 	public final void onClick(View view) {
 		this.dialog.dismiss();
-		// A read message is deleted by its group id. Otherwise it is deleted by the other
+		// A group message is deleted by its group id. Otherwise it is deleted by the other
 		// participant's account id.
-		if (this.relation.isRead()) {
+		if (this.relation.isGroup()) {
 			TravelDao.getInstance(activity).deleteGroupMessages(this.activity.app.currentUser.getAccountId(), this.relation.getGroup().getId());
 		}else {
 			// the conversation partner is whichever side is not the current user

@@ -307,9 +307,9 @@ public class SocialActivity extends BaseActivity implements View.OnClickListener
 			final Message2 message = (Message2)view.getTag();
 			Intent intent;
 
-			// A message whose isRead() is true opens its group chat. Otherwise it opens a private
-			// chat with the other party.
-			if (message.isRead()) {
+			// A group message opens its group chat. Otherwise it opens a private chat with the other
+			// party.
+			if (message.isGroup()) {
 
 				intent = new Intent(SocialActivity.this,GroupChatActivity.class);
 				intent.putExtra("GROUPID", message.getGroup().getId());

@@ -75,9 +75,9 @@ public final class MessageAdapter extends BaseAdapter {
 		else {
 			lblContent.getPaint().setFakeBoldText(false);
 		}
-		// When isRead() is true the row uses the group layout: the title shows the group name and
-		// the prefix shows the sender.
-		if(message.isRead()) {
+		// A group message uses the group layout: the title shows the group name and the prefix
+		// shows the sender.
+		if(message.isGroup()) {
 			imgIcon.setImageResource(R.drawable.icon_groupmessage);
 			lblName.setText(message.getGroup().getName());
 			lblUName.setText(message.getSender().getName() + ":");
