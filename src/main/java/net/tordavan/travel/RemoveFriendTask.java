@@ -11,22 +11,22 @@ import net.tordavan.travel.util.TravelDao;
 
 /**
  * Removes a friend in a single attempt with no retry. On success it deletes the locally stored
- * private messages for friendId and accountId.
+ * private messages for userId and friendId.
  */
 final class RemoveFriendTask extends AsyncTask {
 
 	final UserActivity activity;
 	String errorMessage;
 	String accountToken;
+	long userId;
 	long friendId;
-	long accountId;
 
 	public RemoveFriendTask(UserActivity activity, String token,
-			long friendId, long accountId) {
+			long userId, long friendId) {
 		this.activity = activity;
 		this.accountToken = token;
+		this.userId = userId;
 		this.friendId = friendId;
-		this.accountId = accountId;
 	}
 
 	private Boolean removeFriend() {
@@ -37,7 +37,7 @@ final class RemoveFriendTask extends AsyncTask {
 
 		ApiResponse3 response = null;
 		try {
-			response = ServerApi.deleteFriend(this.accountToken, accountId);
+			response = ServerApi.deleteFriend(this.accountToken, friendId);
 		} catch (ChatException e) {
 			errorMessage = e.getErrorMessage();
 			return false;
@@ -59,7 +59,7 @@ final class RemoveFriendTask extends AsyncTask {
 
 		if (response.getResponse().getResult() == ResultCode.SUCCESS) {
 			//删除本地保存消息
-			TravelDao.getInstance(activity).deletePrivateMessages(friendId,accountId);
+			TravelDao.getInstance(activity).deletePrivateMessages(userId,friendId);
 		}
 
 		return true;
