@@ -43,6 +43,6 @@ final class CountdownTask extends AsyncTask {
 		activity.countdownLabel
 				.setText(String
 						.format("如未收到验证码，请在 %1$d 秒后",
-								new Object[] { seconds[0] }));
+								seconds[0]));
 	}
 }

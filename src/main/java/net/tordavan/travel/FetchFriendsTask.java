@@ -94,7 +94,7 @@ final class FetchFriendsTask extends AsyncTask {
 		if (result.booleanValue()) {
 			this.activity.friendSelection = new FriendSelection(this.activity, this.activity.friendItems, this.activity.friendCountLabel);
 			this.activity.friendList.setAdapter(this.activity.friendSelection);
-			this.activity.friendCountLabel.setText(String.format("共有%1$d位好友", new Object[] { Integer.valueOf(this.activity.friendItems.size()) }));
+			this.activity.friendCountLabel.setText(String.format("共有%1$d位好友", this.activity.friendItems.size()));
 
 			// The empty-list tip is shown only while tab index 2 is current. Otherwise the panel keeps
 			// its state.
