@@ -1,6 +1,7 @@
 package net.tordavan.travel.widget;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -27,7 +28,7 @@ public final class CheckableIconRow extends RelativeLayout {
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 		container.setLayoutParams(cp);
 		container.setOrientation(LinearLayout.HORIZONTAL);
-		container.setGravity(17);
+		container.setGravity(Gravity.CENTER);
 
 		icon = new ImageView(context);
 		RelativeLayout.LayoutParams ip = new RelativeLayout.LayoutParams(
@@ -48,7 +49,7 @@ public final class CheckableIconRow extends RelativeLayout {
 
 		container.addView(icon);
 		container.addView(label);
-		setGravity(17);
+		setGravity(Gravity.CENTER);
 		android.widget.RelativeLayout.LayoutParams lp = new android.widget.RelativeLayout.LayoutParams(
 				android.view.ViewGroup.LayoutParams.MATCH_PARENT,
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
