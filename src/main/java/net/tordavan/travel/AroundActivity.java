@@ -397,7 +397,7 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 							SortColumn2.DISTANCE : SortColumn2.TIME;
 					SortOrder order = searchView.getSortType() == 0 ? SortOrder.ASC
 							: SortOrder.DESC;
-					new LoadReportsTask2(this, city, query, 
+					new SearchRoadConditionsTask(this, city, query, 
 							strKeyword, tt, column, order, offset, pageSize).execute();
 				}
 			}
@@ -715,7 +715,7 @@ public class AroundActivity extends BaseActivity implements View.OnClickListener
 						: SortColumn2.TIME;
 				SortOrder order = searchView.getSortType() == 0 ? SortOrder.ASC
 						: SortOrder.DESC;
-				new LoadReportsTask2(this, city, query,
+				new SearchRoadConditionsTask(this, city, query,
 						strKeyword, tt, column, order, offset, pageSize)
 						.execute();
 			}

@@ -124,7 +124,7 @@ public class MyReportActivity extends BaseActivity
 			
 			if (!publishLoaded) {
 
-				new LoadReportsTask3(this, app.sessionKey, publishPage, publishPageSize).execute();
+				new LoadPushedReportsTask(this, app.sessionKey, publishPage, publishPageSize).execute();
 				publishLoaded = true;
 			}
 			
@@ -132,7 +132,7 @@ public class MyReportActivity extends BaseActivity
 			
 			if (!replyLoaded) {
 
-				new LoadMoreReportsTask(this, app.sessionKey, replyPage, replyPageSize).execute();
+				new LoadCommentedReportsTask(this, app.sessionKey, replyPage, replyPageSize).execute();
 				replyLoaded = true;
 			}
 		}
@@ -254,11 +254,11 @@ public class MyReportActivity extends BaseActivity
 			// Loads the starting tab and marks it loaded, so onSelected does not fetch it again.
 			if (this.tab == 0) {
 			
-				new LoadReportsTask3(this, app.sessionKey, this.publishPage, this.publishPageSize).execute();
+				new LoadPushedReportsTask(this, app.sessionKey, this.publishPage, this.publishPageSize).execute();
 				this.publishLoaded = true;
 			} else if (this.tab == 1) {
 				
-				new LoadMoreReportsTask(this, app.sessionKey, this.replyPage, this.replyPageSize).execute();
+				new LoadCommentedReportsTask(this, app.sessionKey, this.replyPage, this.replyPageSize).execute();
 				this.replyLoaded = true;
 			}
 		}
@@ -330,7 +330,7 @@ public class MyReportActivity extends BaseActivity
 				// getCount excludes the footer, so this selects the last report row.
 				this.publishList.setSelection(this.publishAdapter.getCount() - 1);
 	        	
-	        	new LoadReportsTask3(this, app.sessionKey, this.publishPage, this.publishPageSize).execute();
+	        	new LoadPushedReportsTask(this, app.sessionKey, this.publishPage, this.publishPageSize).execute();
 	        	this.publishLoading = true;
 	        }			
 		} else if (view.getId() == this.replyList.getId()) {
@@ -340,7 +340,7 @@ public class MyReportActivity extends BaseActivity
 				
 				this.replyList.setSelection(this.replyAdapter.getCount() - 1);
 	        	
-	        	new LoadMoreReportsTask(this, app.sessionKey, this.replyPage, this.replyPageSize).execute();
+	        	new LoadCommentedReportsTask(this, app.sessionKey, this.replyPage, this.replyPageSize).execute();
 	        	this.replyLoading = true;
 	        }	
 		}

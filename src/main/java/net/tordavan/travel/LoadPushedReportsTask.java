@@ -17,19 +17,19 @@ import net.tordavan.travel.model.RoadConditionReport;
 import net.tordavan.travel.util.CommonUtils;
 
 /**
- * Loads one page from listCommentedRoi into MyReportActivity's reply list, advancing the page on
+ * Loads one page from listPushedRoi into MyReportActivity's publish list, advancing the page on
  * success.
  */
-final class LoadMoreReportsTask extends AsyncTask {
+final class LoadPushedReportsTask extends AsyncTask {
     final MyReportActivity activity;
     String errorMessage;
     String token;
     List reports;
+    int serverCount;
     int pageIndex;
     int pageSize;
-    int serverCount;
 
-    public LoadMoreReportsTask(MyReportActivity activity, String token, int pageIndex, int pageSize) {
+    public LoadPushedReportsTask(MyReportActivity activity, String token, int pageIndex, int pageSize) {
         this.reports = null;
         this.activity = activity;
         this.token = token;
@@ -37,22 +37,21 @@ final class LoadMoreReportsTask extends AsyncTask {
         this.pageSize = pageSize;
     }
 
-    private Boolean loadMoreReports() {
+    private Boolean loadReports() {
         final boolean BACK = true;
         if (CommonUtils.isNetworkAvailable(activity)) {
             SearchResponse response = null;
-
             try {
                 // A failed first attempt is swallowed and retried once. Only the second
                 // exception's reason reaches the user.
-                response = ServerApi.listCommentedRoi(token, pageIndex, pageSize);
+                response = ServerApi.listPushedRoi(token, pageIndex, pageSize);
             } catch (ChatException e) {
-                //try again
+                //try again;
             }
 
             if (response == null) {
                 try {
-                    response = ServerApi.listCommentedRoi(token, pageIndex, pageSize);
+                    response = ServerApi.listPushedRoi(token, pageIndex, pageSize);
                 } catch (ChatException e) {
                     errorMessage = e.getErrorMessage();
                     return false;
@@ -77,17 +76,17 @@ final class LoadMoreReportsTask extends AsyncTask {
                 return false;
             } else if (response.getResponse().getResult() == ResultCode.SUCCESS) {
                 List serverList = response.getReportList();
-                serverCount = serverList.size();
                 reports = new ArrayList();
+                serverCount = serverList.size();
                 // only car pool and road condition reports are kept
                 for (Iterator iterator = serverList.iterator(); iterator.hasNext(); ) {
                     TrafficReport2 report = (TrafficReport2) iterator.next();
-                    // Only typed CarPool and RoadCondition reports are kept. Anything else is
-                    // dropped without a message.
+                    // Reports with no type are skipped, as are types other than CarPool and
+                    // RoadCondition.
                     if (report.getCommonReport().hasReportType()) {
                         if (report.getCommonReport().getReportType() == ClientType.CarPool) {
                             reports.add(CarpoolReport.fromReport(report));
-                            // This prevents a CarPool report from also going through the
+                            // Once a report has been added as CarPool, this skips the
                             // RoadCondition check.
                             continue;
                         }
@@ -108,28 +107,27 @@ final class LoadMoreReportsTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return loadMoreReports();
+        return loadReports();
     }
 
     @Override
     protected void onPostExecute(Object result) {
         Boolean success = (Boolean) result;
-
         if (success) {
-            activity.replyAdapter.addItems(reports);
+            activity.publishAdapter.addItems(reports);
 
-            // The end of the list is judged by the number of reports the server returned,
-            // before any are filtered out.
+            // A short page marks the end of the list. The count is taken before filtering: with
+            // pageSize 20 and a full server page of which 15 reports are kept, more pages remain.
             if (pageSize > serverCount) {
-                activity.replyHasMore = false;
-                activity.replyList.removeFooterView(activity.replyFooter);
+                activity.publishList.removeFooterView(activity.publishFooter);
+                activity.publishHasMore = false;
             }
 
-            // replyPage changes only on success; replyLoading is cleared either way.
-            activity.replyPage++;
-            activity.replyLoading = false;
+            // publishPage changes only on success; publishLoading is cleared either way.
+            activity.publishPage++;
+            activity.publishLoading = false;
         } else if (!success) {
-            activity.replyLoading = false;
+            activity.publishLoading = false;
             Toast.makeText(activity, "获取信息失败，请重试！\n" + errorMessage, Toast.LENGTH_LONG).show();
         }
     }

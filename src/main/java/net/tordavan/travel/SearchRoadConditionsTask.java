@@ -19,7 +19,7 @@ import net.tordavan.travel.protocol.SortColumn2;
 import net.tordavan.travel.protocol.SortOrder;
 import net.tordavan.travel.protocol.TrafficReport2;
 
-final class LoadReportsTask2 extends AsyncTask {
+final class SearchRoadConditionsTask extends AsyncTask {
 	final AroundActivity activity;
 	String requestKey;
 	GeoPoint2 filter;
@@ -33,7 +33,7 @@ final class LoadReportsTask2 extends AsyncTask {
 	String errorMessage;
 	List reports;
 
-	public LoadReportsTask2(AroundActivity activity, String requestKey, GeoPoint2 filter, String locationKey, ReportType queryParams, SortColumn2 sortBy, SortOrder rangeBy, int pageIndex, int pageSize) {
+	public SearchRoadConditionsTask(AroundActivity activity, String requestKey, GeoPoint2 filter, String locationKey, ReportType queryParams, SortColumn2 sortBy, SortOrder rangeBy, int pageIndex, int pageSize) {
 		super();
 		this.activity = activity;
 		this.requestKey = requestKey;

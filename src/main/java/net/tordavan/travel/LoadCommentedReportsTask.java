@@ -17,19 +17,19 @@ import net.tordavan.travel.model.RoadConditionReport;
 import net.tordavan.travel.util.CommonUtils;
 
 /**
- * Loads one page from listPushedRoi into MyReportActivity's publish list, advancing the page on
+ * Loads one page from listCommentedRoi into MyReportActivity's reply list, advancing the page on
  * success.
  */
-final class LoadReportsTask3 extends AsyncTask {
+final class LoadCommentedReportsTask extends AsyncTask {
     final MyReportActivity activity;
     String errorMessage;
     String token;
     List reports;
-    int serverCount;
     int pageIndex;
     int pageSize;
+    int serverCount;
 
-    public LoadReportsTask3(MyReportActivity activity, String token, int pageIndex, int pageSize) {
+    public LoadCommentedReportsTask(MyReportActivity activity, String token, int pageIndex, int pageSize) {
         this.reports = null;
         this.activity = activity;
         this.token = token;
@@ -37,21 +37,22 @@ final class LoadReportsTask3 extends AsyncTask {
         this.pageSize = pageSize;
     }
 
-    private Boolean loadReports() {
+    private Boolean loadMoreReports() {
         final boolean BACK = true;
         if (CommonUtils.isNetworkAvailable(activity)) {
             SearchResponse response = null;
+
             try {
                 // A failed first attempt is swallowed and retried once. Only the second
                 // exception's reason reaches the user.
-                response = ServerApi.listPushedRoi(token, pageIndex, pageSize);
+                response = ServerApi.listCommentedRoi(token, pageIndex, pageSize);
             } catch (ChatException e) {
-                //try again;
+                //try again
             }
 
             if (response == null) {
                 try {
-                    response = ServerApi.listPushedRoi(token, pageIndex, pageSize);
+                    response = ServerApi.listCommentedRoi(token, pageIndex, pageSize);
                 } catch (ChatException e) {
                     errorMessage = e.getErrorMessage();
                     return false;
@@ -76,17 +77,17 @@ final class LoadReportsTask3 extends AsyncTask {
                 return false;
             } else if (response.getResponse().getResult() == ResultCode.SUCCESS) {
                 List serverList = response.getReportList();
-                reports = new ArrayList();
                 serverCount = serverList.size();
+                reports = new ArrayList();
                 // only car pool and road condition reports are kept
                 for (Iterator iterator = serverList.iterator(); iterator.hasNext(); ) {
                     TrafficReport2 report = (TrafficReport2) iterator.next();
-                    // Reports with no type are skipped, as are types other than CarPool and
-                    // RoadCondition.
+                    // Only typed CarPool and RoadCondition reports are kept. Anything else is
+                    // dropped without a message.
                     if (report.getCommonReport().hasReportType()) {
                         if (report.getCommonReport().getReportType() == ClientType.CarPool) {
                             reports.add(CarpoolReport.fromReport(report));
-                            // Once a report has been added as CarPool, this skips the
+                            // This prevents a CarPool report from also going through the
                             // RoadCondition check.
                             continue;
                         }
@@ -107,27 +108,28 @@ final class LoadReportsTask3 extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return loadReports();
+        return loadMoreReports();
     }
 
     @Override
     protected void onPostExecute(Object result) {
         Boolean success = (Boolean) result;
-        if (success) {
-            activity.publishAdapter.addItems(reports);
 
-            // A short page marks the end of the list. The count is taken before filtering: with
-            // pageSize 20 and a full server page of which 15 reports are kept, more pages remain.
+        if (success) {
+            activity.replyAdapter.addItems(reports);
+
+            // The end of the list is judged by the number of reports the server returned,
+            // before any are filtered out.
             if (pageSize > serverCount) {
-                activity.publishList.removeFooterView(activity.publishFooter);
-                activity.publishHasMore = false;
+                activity.replyHasMore = false;
+                activity.replyList.removeFooterView(activity.replyFooter);
             }
 
-            // publishPage changes only on success; publishLoading is cleared either way.
-            activity.publishPage++;
-            activity.publishLoading = false;
+            // replyPage changes only on success; replyLoading is cleared either way.
+            activity.replyPage++;
+            activity.replyLoading = false;
         } else if (!success) {
-            activity.publishLoading = false;
+            activity.replyLoading = false;
             Toast.makeText(activity, "获取信息失败，请重试！\n" + errorMessage, Toast.LENGTH_LONG).show();
         }
     }
