@@ -45,7 +45,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
     PopupWindow popupWindow;
     
     ChatAdapter chatAdapter;
-    ChatMessageHandler syncListener;
+    GroupChatMessageHandler syncListener;
     ChatUpdateReceiver messageReceiver;
     int groupId;
     String groupName;
@@ -78,7 +78,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
             
             this.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             this.chatAdapter = new ChatAdapter(this, this.app);
-            this.syncListener = new ChatMessageHandler(this, (byte) 0);
+            this.syncListener = new GroupChatMessageHandler(this, (byte) 0);
             this.messageReceiver = new ChatUpdateReceiver(this, (byte) 0);
             
             this.titleLabel = (TextView)findViewById(R.id.lbl_title);

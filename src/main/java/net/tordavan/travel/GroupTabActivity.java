@@ -275,7 +275,7 @@ public class GroupTabActivity extends BaseActivity implements View.OnClickListen
             // opening the map.
             if (!TravelDao.getInstance(this).hasPoints(trace.getTraceId())) {
                 Toast.makeText(this, "正在下载路径，请稍后 ...", Toast.LENGTH_SHORT).show();
-                DownloadTrackTask2 task = new DownloadTrackTask2(this, trace.getTraceId());
+                DownloadGroupTrackTask task = new DownloadGroupTrackTask(this, trace.getTraceId());
                 task.execute();
                 return; 
             }

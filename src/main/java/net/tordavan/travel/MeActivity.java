@@ -260,7 +260,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 			}
 			else if (emailverified){
 				String email = this.emailLabel.getText().toString();
-				new SendEmailTask3(this, email).execute();
+				new SendRecoveryEmailTask(this, email).execute();
 			}
 			else {
 				Toast.makeText(this, "您的帐号未验证，请先验证手机或邮箱！", Toast.LENGTH_SHORT).show();	
@@ -541,7 +541,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(intent);
 			} else if (which == 1) {
-				new SendEmailTask3(this, app.currentUser.getEmail()).execute(new Void[0]);
+				new SendRecoveryEmailTask(this, app.currentUser.getEmail()).execute(new Void[0]);
 			}
 		}
 	}

@@ -158,7 +158,7 @@ public class UserChatActivity extends BaseActivity implements View.OnClickListen
 			
 			timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			adapter = new ChatAdapter(this, app);
-			historyLoader = new ChatMessageHandler2(this);
+			historyLoader = new UserChatMessageHandler(this);
 			messageReceiver = new UpdateMessageReceiver(this);
 			
 			titleLabel = (TextView) findViewById(R.id.lbl_title);
@@ -246,7 +246,7 @@ public class UserChatActivity extends BaseActivity implements View.OnClickListen
 		}
 	}	
 	
-	ChatMessageHandler2 historyLoader;
+	UserChatMessageHandler historyLoader;
 	
 	/**
 	 * 实时消息接收器

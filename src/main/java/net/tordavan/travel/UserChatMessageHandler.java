@@ -3,11 +3,11 @@ package net.tordavan.travel;
 import android.os.Handler;
 import android.os.Message;
 
-final class ChatMessageHandler2 extends Handler {
+final class UserChatMessageHandler extends Handler {
 
 	private final UserChatActivity activity;
 
-	ChatMessageHandler2(UserChatActivity c) {
+	UserChatMessageHandler(UserChatActivity c) {
 		activity = c;
 	}
 

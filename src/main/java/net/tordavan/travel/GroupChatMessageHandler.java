@@ -3,14 +3,14 @@ package net.tordavan.travel;
 import android.os.Handler;
 import android.os.Message;
 
-final class ChatMessageHandler extends Handler {
+final class GroupChatMessageHandler extends Handler {
     final GroupChatActivity activity;
 
-    private ChatMessageHandler(GroupChatActivity activity) {
+    private GroupChatMessageHandler(GroupChatActivity activity) {
         this.activity = activity;
     }
 
-    ChatMessageHandler(GroupChatActivity activity, byte unused) {
+    GroupChatMessageHandler(GroupChatActivity activity, byte unused) {
         this(activity);
     }
 

@@ -15,13 +15,13 @@ import net.tordavan.travel.model.GeoPoint2;
 import net.tordavan.travel.util.CommonUtils;
 import net.tordavan.travel.util.TravelDao;
 
-final class DownloadTrackTask2 extends AsyncTask {
+final class DownloadGroupTrackTask extends AsyncTask {
 	String errorMessage;
 
 	final GroupTabActivity activity;
 	long trackId;
 
-	public DownloadTrackTask2(GroupTabActivity activity, long trackId) {
+	public DownloadGroupTrackTask(GroupTabActivity activity, long trackId) {
 		this.activity = activity;
 		this.trackId = trackId;
 	}

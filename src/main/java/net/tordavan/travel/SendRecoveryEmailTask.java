@@ -8,13 +8,13 @@ import net.tordavan.travel.protocol.ErrorResponse;
 import net.tordavan.travel.protocol.ResultCode;
 import net.tordavan.travel.util.CommonUtils;
 
-final class SendEmailTask3 extends AsyncTask {
+final class SendRecoveryEmailTask extends AsyncTask {
 
     /**
      * Asks the server to send a password recovery mail to email. It shows only toasts and changes
      * no profile state.
      */
-    public SendEmailTask3(MeActivity activity, String email) {
+    public SendRecoveryEmailTask(MeActivity activity, String email) {
         this.activity = activity;
         this.email = email;
     }
