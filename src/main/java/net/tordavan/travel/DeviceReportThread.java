@@ -55,12 +55,16 @@ final class DeviceReportThread extends Thread {
 
                     long start = new Date().getTime();
 
-                    ServerApi.reportClientInfo(
-                            reportCode, Build.MANUFACTURER, Build.MODEL,
-                            Build.DISPLAY, Build.FINGERPRINT, deviceId,
-                            Build.HOST, Build.DEVICE, Build.BRAND, Build.BOARD,
-                            networkType, Build.VERSION.RELEASE,
-                            "" + Build.VERSION.SDK_INT, subscriberId);
+                    try {
+                        ServerApi.reportClientInfo(
+                                reportCode, Build.MANUFACTURER, Build.MODEL,
+                                Build.DISPLAY, Build.FINGERPRINT, deviceId,
+                                Build.HOST, Build.DEVICE, Build.BRAND, Build.BOARD,
+                                networkType, Build.VERSION.RELEASE,
+                                "" + Build.VERSION.SDK_INT, subscriberId);
+                    } catch (ChatException e) {
+                        // a failed report waits the same interval as a sent one
+                    }
 
                     // Subtracts the time the report took. For example, a 2000 ms call leaves
                     // 298000 ms to wait. A call taking 300000 ms or more skips the wait.

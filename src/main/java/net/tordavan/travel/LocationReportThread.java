@@ -56,7 +56,11 @@ final class LocationReportThread extends Thread {
                         longitude = service.app.lastKnownLocation.getLongitudeE6();
                     }
 
-                    ServerApi.sendHeartBeat(service.app.sessionKey, latitude, longitude);
+                    try {
+                        ServerApi.sendHeartBeat(service.app.sessionKey, latitude, longitude);
+                    } catch (ChatException e) {
+                        // a failed beat waits the same interval as a sent one
+                    }
 
                     // Same pacing as the device report, but every 120000 ms minus the time the
                     // call took.

@@ -295,5 +295,34 @@ public class AccountJobsTest {
             }
         });
         main.pause().stop().destroy();
+
+        // server out of reach (a proxy that drops each request): a failed beat or report waits its interval
+        java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<String>();
+        try (java.net.ServerSocket dropping = new java.net.ServerSocket(0)) {
+            new Thread(() -> {
+                while (true) {
+                    try (java.net.Socket s = dropping.accept()) {
+                        sent.add(new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream())).readLine());
+                    } catch (java.io.IOException e) {
+                        return;
+                    }
+                }
+            }).start();
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(dropping.getLocalPort()));
+            System.setProperty("http.nonProxyHosts", "");
+            ActivityController<MainTabActivity> offline = Robolectric.buildActivity(MainTabActivity.class).setup();
+            until(() -> sent.stream().anyMatch(l -> l.contains("data/heartBeat")));
+            until(() -> sent.stream().anyMatch(l -> l.contains("report/client")));
+            Thread.sleep(2000);
+            // at most one attempt each, and the one retry HttpURLConnection makes of a dropped POST
+            assertTrue(sent.toString(), sent.stream().filter(l -> l.contains("data/heartBeat")).count() <= 2);
+            assertTrue(sent.toString(), sent.stream().filter(l -> l.contains("report/client")).count() <= 2);
+            offline.pause().stop().destroy();
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+        }
     }
 }
